@@ -1,0 +1,12 @@
+package app.login.register;
+
+import com.miriria.base_self_innovate.model.LoginResponse;
+
+import app.base.mvp.BaseView;
+
+public interface RegisterView extends BaseView {
+
+    void onRegisterSuccess(LoginResponse loginResponse);
+
+    void onRegisterFailed(String msg);
+}

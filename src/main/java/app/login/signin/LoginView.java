@@ -1,0 +1,15 @@
+package app.login.signin;
+
+import com.miriria.base_self_innovate.model.LoginResponse;
+
+import app.base.mvp.BaseView;
+
+public interface LoginView extends BaseView {
+
+    void loginSuccess(LoginResponse loginResponse);
+
+    void onNeedRegister();
+
+    void loginFailed(String msg);
+
+}

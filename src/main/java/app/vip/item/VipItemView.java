@@ -1,0 +1,13 @@
+package app.vip.item;
+
+import com.miriria.module_vip.model.VipItemResponse;
+
+import app.base.mvp.BaseView;
+
+public interface VipItemView extends BaseView {
+
+    void onVipItemsLoaded(VipItemResponse itemResponse);
+
+    void onVipItemsFailed(String msg);
+
+}

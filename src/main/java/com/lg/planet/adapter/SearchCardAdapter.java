@@ -1,0 +1,34 @@
+package com.lg.planet.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.base.core.util.AppDataManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.jckfwaze.slxop.R;
+import com.lg.planet.dbEntity.Topic;
+
+import e.d.a.b;
+
+import java.util.List;
+
+public class SearchCardAdapter extends BaseQuickAdapter<Topic, BaseViewHolder> {
+
+    public SearchCardAdapter(int layoutResId, @Nullable List<Topic> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder helper, Topic item) {
+        helper.setText(R.id.from, item.getNick());
+        helper.setText(R.id.context, item.getContext());
+        String cover = item.getImg().contains("upload/") ? AppDataManager.getInstance().getInitDataVo().getStaticUrl() + item.getImg() : item.getImg();
+        b.d(BaseApplication.getContext()).a(cover).a((ImageView) helper.getView(R.id.image));
+        helper.addOnClickListener(R.id.send);
+    }
+}

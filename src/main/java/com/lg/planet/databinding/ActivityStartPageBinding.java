@@ -1,0 +1,14 @@
+package com.lg.planet.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityStartPageBinding extends ViewDataBinding {
+
+    public ActivityStartPageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView startAdIv, TextView startAdSkip) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

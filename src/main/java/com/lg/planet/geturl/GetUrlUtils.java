@@ -1,0 +1,99 @@
+package com.lg.planet.geturl;
+
+import com.lg.planet.network.GsonUtil;
+import com.lg.planet.network.NetWorkStringUtil;
+
+import k.a0;
+import k.c0;
+import k.y;
+
+/**
+ * 获取正在使用的 baseUrl
+ */
+
+public class GetUrlUtils {
+
+    public static GetUrlListener successListener;
+    public static String checkUrl1 = "";
+    public static String checkUrl2 = "";
+
+    public static int requestTimes = 0;
+
+    /**
+     * 检测 url
+     *
+     * @param url1
+     * @param url2
+     */
+    public static void checkUrl(String url1, String url2, GetUrlListener successListeners) {
+        successListener = successListeners;
+        checkUrl1 = url1;
+        checkUrl2 = url2;
+        requestTimes = 1;
+        getUrl(checkUrl1, successListener);
+    }
+
+    public interface CheckUrlListener {
+        public void fail();
+    }
+
+    /**
+     * 请求失败时在两个地址之间交替重试，最多到第 8 次为止
+     */
+    public static CheckUrlListener failListener = new CheckUrlListener() {
+        @Override
+        public void fail() {
+            requestTimes++;
+            if (requestTimes >= 8) {
+                return;
+            }
+            if (requestTimes % 2 == 0) {
+                getUrl(checkUrl2, successListener);
+            } else {
+                getUrl(checkUrl1, successListener);
+            }
+        }
+    };
+
+    public static void getUrl(String url, GetUrlListener listener) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    y okHttpClient = new y();
+                    a0.a build = new a0.a();
+                    build.b(url);
+                    build.b();
+                    c0 response = okHttpClient.a(build.a()).execute();
+                    String responseString = null;
+                    if (response.a() != null) {
+                        responseString = response.a().string();
+                    } else {
+                        failListener.fail();
+                    }
+
+                    String str = NetWorkStringUtil.responseString(responseString);
+
+                    GetUrlEntity getUrlEntity = GsonUtil.GsonToBean(str, GetUrlEntity.class);
+
+                    if (getUrlEntity != null) {
+                        listener.success(getUrlEntity.getPact_url() + getUrlEntity.getDomain_url());
+                    } else {
+                        failListener.fail();
+                    }
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+    }
+
+    public interface GetUrlListener {
+        void success(String hostUrl);
+
+        void fali();
+    }
+
+
+}

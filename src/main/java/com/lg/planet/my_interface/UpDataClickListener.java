@@ -1,0 +1,5 @@
+package com.lg.planet.my_interface;
+
+public interface UpDataClickListener {
+    void onUpDataClick();
+}

@@ -1,0 +1,201 @@
+package com.miriria.module_login_register.network;
+
+import com.miriria.base_self_innovate.base_network.CommonParams;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
+import com.miriria.base_self_innovate.base_network.RxUtils;
+
+import e.g.a.e.f_2;
+import e.g.a.e.h_2;
+import e.g.a.e.i_2;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import o.d_2;
+import o.j_2;
+import o.l.b.a;
+
+public class NetWorkRequest {
+
+    /**
+     * 发送请求
+     *
+     * @param observable
+     * @param subscriber
+     * @param <M>
+     */
+    public static <M> void addObservable(d_2<M> observable, j_2<M> subscriber) {
+        RxUtils.getInstance().addSubscription(observable.b(o.s.a.c())//
+                        .a(a.b())//
+                        .a(subscriber)//
+
+
+        );
+    }
+
+    //其他请求
+    /**
+     * 静默登录本机号码获取token成功接口
+     */
+    public static void loginTokenSuccess(NetWorkCallBack subscriber) {
+        String req = NetWorkStringUtil.requestString(f_2.a(CommonParams.commonParam()));
+        Map<String, String> reqParam = new HashMap<>();
+        reqParam.put("req", req);
+        addObservable(NetWork.getApi().loginTokenSuccess(reqParam), subscriber.getNetWorkSubscriber());
+    }
+
+    //附API
+    /**
+     * 用户登录
+     */
+    public static void userLoginMsg(String num, String passWord, NetWorkCallBack subscriber) {
+        Map<String, String> p_1 = CommonParams.commonParam();
+        p_1.put("ccode", "86");
+        p_1.put("phone", num);
+        p_1.put("code", passWord);
+        h_2.a("LoginMsg:" + f_2.a(p_1));
+        String reqParam = NetWorkStringUtil.requestString(f_2.a(p_1));
+        Map<String, String> reqParam_2 = new HashMap<>();
+        reqParam_2.put("req", reqParam);
+        addObservable(NetWork.getApi().userLogin(reqParam_2), subscriber.getNetWorkSubscriber());
+    }
+
+    public static void userLoginWechat(String wechat, NetWorkCallBack subscriber) {
+        Map<String, String> p_1 = CommonParams.commonParam();
+        p_1.put("wechat", wechat);
+        h_2.a("LoginWechat:" + f_2.a(p_1));
+        String reqParam = NetWorkStringUtil.requestString(f_2.a(p_1));
+        Map<String, String> reqParam_2 = new HashMap<>();
+        reqParam_2.put("req", reqParam);
+        addObservable(NetWork.getApi().userLogin(reqParam_2), subscriber.getNetWorkSubscriber());
+    }
+
+    public static void userLoginQQ(String qq, NetWorkCallBack subscriber) {
+        Map<String, String> p_1 = CommonParams.commonParam();
+        p_1.put("qq", qq);
+        h_2.a("LoginQQ:" + f_2.a(p_1));
+        String reqParam = NetWorkStringUtil.requestString(f_2.a(p_1));
+        Map<String, String> reqParam_2 = new HashMap<>();
+        reqParam_2.put("req", reqParam);
+        addObservable(NetWork.getApi().userLogin(reqParam_2), subscriber.getNetWorkSubscriber());
+    }
+
+    public static void userLoginOauth(String loginToken, int sex, NetWorkCallBack subscriber) {
+        Map<String, String> p_1 = CommonParams.commonParam();
+        p_1.put("loginToken", loginToken);
+        p_1.put("sex", "" + sex);
+        String reqParam = NetWorkStringUtil.requestString(f_2.a(p_1));
+        Map<String, String> reqParam_2 = new HashMap<>();
+        reqParam_2.put("req", reqParam);
+        addObservable(NetWork.getApi().userLogin(reqParam_2), subscriber.getNetWorkSubscriber());
+    }
+
+    /**
+     * 用户注册
+     *
+     * @param num      手机号码
+     * @param passWord 验证码
+     */
+    public static void userRegMsg(String num, String passWord, int sex, NetWorkCallBack subscriber) {
+        Map<String, String> p_1 = CommonParams.commonParam();
+        p_1.put("ccode", "86");
+        p_1.put("phone", num);
+        p_1.put("code", passWord);
+        p_1.put("sex", "" + sex);
+        h_2.a("LoginMsg:" + f_2.a(p_1));
+        String reqParam = NetWorkStringUtil.requestString(f_2.a(p_1));
+        Map<String, String> reqParam_2 = new HashMap<>();
+        reqParam_2.put("req", reqParam);
+        addObservable(NetWork.getApi().userRegiste(reqParam_2), subscriber.getNetWorkSubscriber());
+    }
+
+    public static void userRegWechat(String wechat, int sex, NetWorkCallBack subscriber) {
+        Map<String, String> p_1 = CommonParams.commonParam();
+        p_1.put("wechat", wechat);
+        p_1.put("sex", "" + sex);
+        h_2.a("LoginWechat:" + f_2.a(p_1));
+        String reqParam = NetWorkStringUtil.requestString(f_2.a(p_1));
+        Map<String, String> reqParam_2 = new HashMap<>();
+        reqParam_2.put("req", reqParam);
+        addObservable(NetWork.getApi().userRegiste(reqParam_2), subscriber.getNetWorkSubscriber());
+    }
+
+    public static void userRegQQ(String qq, int sex, NetWorkCallBack subscriber) {
+        Map<String, String> p_1 = CommonParams.commonParam();
+        p_1.put("qq", qq);
+        p_1.put("sex", "" + sex);
+        h_2.a("LoginQQ:" + f_2.a(p_1));
+        String reqParam = NetWorkStringUtil.requestString(f_2.a(p_1));
+        Map<String, String> reqParam_2 = new HashMap<>();
+        reqParam_2.put("req", reqParam);
+        addObservable(NetWork.getApi().userRegiste(reqParam_2), subscriber.getNetWorkSubscriber());
+    }
+
+
+    /**
+     * 自动登录
+     */
+    public static void autoLogin(long userId, NetWorkCallBack subscriber) {
+        Map<String, String> p_1 = CommonParams.commonParam();
+        p_1.put("userId", userId + "");
+        h_2.a("autoLogin" + f_2.a(p_1));
+        String reqParam = NetWorkStringUtil.requestString(f_2.a(p_1));
+        Map<String, String> reqParam_2 = new HashMap<>();
+        reqParam_2.put("req", reqParam);
+        reqParam_2.putAll(CommonParams.userInfo());
+        addObservable(NetWork.getApi().autoLogin(reqParam_2), subscriber.getNetWorkSubscriber());
+    }
+
+
+    /**
+     * 静默登录本机号码获取token判断是否成功接口
+     */
+    public static void loginTokenVerify(NetWorkCallBack subscriber) {
+
+        String req = NetWorkStringUtil.requestString(f_2.a(CommonParams.commonParam()));
+        Map<String, String> reqParam = CommonParams.userInfo();
+        reqParam.put("req", req);
+        addObservable(NetWork.getApi().loginTokenVerify(reqParam), subscriber.getNetWorkSubscriber());
+    }
+
+    /**
+     * 短信验证码发送
+     *
+     * @param phone 手机号码
+     */
+    public static void codeGet(String phone, NetWorkCallBack subscriber) {
+
+        long timestamp = System.currentTimeMillis();
+        String nonce = UUID.randomUUID().toString().replaceAll("-", "");
+        String sign = "" + i_2.a(i_2.a(phone, nonce, timestamp, 86).getBytes()).toUpperCase();
+        Map<String, String> p_2 = CommonParams.commonParam();
+        p_2.put("ccode", "86");
+        p_2.put("phone", phone);
+        p_2.put("time", timestamp + "");
+        p_2.put("randStr", nonce);
+        p_2.put("sign", sign);
+        String req = NetWorkStringUtil.requestString(f_2.a(p_2));
+        Map<String, String> reqParam = new HashMap<>();
+        reqParam.put("req", req);
+        addObservable(NetWork.getApi().codeGet(reqParam), subscriber.getNetWorkSubscriber());
+    }
+
+    /**
+     * 短信验证码验证
+     */
+    public static void codeValid(String phone, String code, NetWorkCallBack subscriber) {
+
+        Map<String, String> p_2 = CommonParams.commonParam();
+        p_2.put("ccode", "86");
+        p_2.put("phone", phone);
+        p_2.put("code", code);
+        h_2.a(p_2.toString());
+        String req = NetWorkStringUtil.requestString(f_2.a(p_2));
+        Map<String, String> reqParam = new HashMap<>();
+        reqParam.put("req", req);
+        addObservable(NetWork.getApi().codeValid(reqParam), subscriber.getNetWorkSubscriber());
+    }
+
+}
