@@ -19,9 +19,9 @@ import com.tencent.imsdk.TIMMessage;
 import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.TextTipChat;
 
-import e.d.a.b;
-import e.d.a.i_2;
-import e.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -48,10 +48,10 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
     }
 
     private void setNickAndHead(BaseViewHolder helper, String head, String name) {
-        ((i_2) b.d(context).a(head)
-                .a(false))
-                .a(f_2.b(new RoundCornerTransform(context, 10)))
-                .a((ImageView) helper.getView(R.id.head_photo));
+        ((RequestBuilder) Glide.with(context).load(head)
+                .skipMemoryCache(false))
+                .apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10)))
+                .into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, name);
     }
 
@@ -100,10 +100,10 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         MyMessage myMessage = JsonUtil.fromJson(new String(timCustomElem.getData()), MyMessage.class);
         if (item.getLastMsg().isSelf()) {
             if (payloads.isEmpty()) {
-                ((i_2) b.d(context).a(myMessage.getToUser().getFace())
-                        .a(false))
-                        .a(f_2.b(new RoundCornerTransform(context, 10)))
-                        .a((ImageView) helper.getView(R.id.head_photo));
+                ((RequestBuilder) Glide.with(context).load(myMessage.getToUser().getFace())
+                        .skipMemoryCache(false))
+                        .apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10)))
+                        .into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
             } else {
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
@@ -111,10 +111,10 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         } else {
 
             if (payloads.isEmpty()) {
-                ((i_2) b.d(context).a(myMessage.getChatUser().getFace())
-                        .a(false))
-                        .a(f_2.b(new RoundCornerTransform(context, 10)))
-                        .a((ImageView) helper.getView(R.id.head_photo));
+                ((RequestBuilder) Glide.with(context).load(myMessage.getChatUser().getFace())
+                        .skipMemoryCache(false))
+                        .apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10)))
+                        .into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, myMessage.getChatUser().getNick());
             } else {
                 helper.setText(R.id.nick, myMessage.getChatUser().getNick());

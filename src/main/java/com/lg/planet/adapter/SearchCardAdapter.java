@@ -13,7 +13,7 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.jckfwaze.slxop.R;
 import com.lg.planet.dbEntity.Topic;
 
-import e.d.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class SearchCardAdapter extends BaseQuickAdapter<Topic, BaseViewHolder> {
         helper.setText(R.id.from, item.getNick());
         helper.setText(R.id.context, item.getContext());
         String cover = item.getImg().contains("upload/") ? AppDataManager.getInstance().getInitDataVo().getStaticUrl() + item.getImg() : item.getImg();
-        b.d(BaseApplication.getContext()).a(cover).a((ImageView) helper.getView(R.id.image));
+        Glide.with(BaseApplication.getContext()).load(cover).into((ImageView) helper.getView(R.id.image));
         helper.addOnClickListener(R.id.send);
     }
 }

@@ -3,39 +3,41 @@ package com.lg.planet.dbEntity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import m.a.a.a;
-import m.a.a.g_2;
-import m.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class LetterDao extends a<Letter, Long> {
+public class LetterDao extends AbstractDao<Letter, Long> {
 
     public static final String TABLENAME = "LETTER";
 
     public static class Properties {
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 UserId = new g_2(1, Long.class, "userId", false, "USER_ID");
-        public final static g_2 LetterId = new g_2(2, Long.class, "letterId", false, "LETTER_ID");
-        public final static g_2 Title = new g_2(3, String.class, "title", false, "TITLE");
-        public final static g_2 Type = new g_2(4, int.class, "type", false, "TYPE");
-        public final static g_2 Content = new g_2(5, String.class, "content", false, "CONTENT");
-        public final static g_2 LikeNum = new g_2(6, int.class, "likeNum", false, "LIKE_NUM");
-        public final static g_2 SeenNum = new g_2(7, int.class, "seenNum", false, "SEEN_NUM");
-        public final static g_2 CommentNum = new g_2(8, int.class, "commentNum", false, "COMMENT_NUM");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserId = new Property(1, Long.class, "userId", false, "USER_ID");
+        public final static Property LetterId = new Property(2, Long.class, "letterId", false, "LETTER_ID");
+        public final static Property Title = new Property(3, String.class, "title", false, "TITLE");
+        public final static Property Type = new Property(4, int.class, "type", false, "TYPE");
+        public final static Property Content = new Property(5, String.class, "content", false, "CONTENT");
+        public final static Property LikeNum = new Property(6, int.class, "likeNum", false, "LIKE_NUM");
+        public final static Property SeenNum = new Property(7, int.class, "seenNum", false, "SEEN_NUM");
+        public final static Property CommentNum = new Property(8, int.class, "commentNum", false, "COMMENT_NUM");
     }
 
 
-    public LetterDao(m.a.a.k.a config) {
+    public LetterDao(DaoConfig config) {
         super(config);
     }
     
-    public LetterDao(m.a.a.k.a config, DaoSession daoSession) {
+    public LetterDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(m.a.a.i.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"LETTER\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"LETTER\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"USER_ID\" INTEGER NOT NULL ," + // 1: userId
                 "\"LETTER_ID\" INTEGER NOT NULL ," + // 2: letterId
@@ -48,28 +50,28 @@ public class LetterDao extends a<Letter, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(m.a.a.i.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LETTER\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(c_2 stmt, Letter entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, Letter entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getUserId());
-        stmt.a(3, entity.getLetterId());
-        stmt.a(4, entity.getTitle());
-        stmt.a(5, entity.getType());
-        stmt.a(6, entity.getContent());
-        stmt.a(7, entity.getLikeNum());
-        stmt.a(8, entity.getSeenNum());
-        stmt.a(9, entity.getCommentNum());
+        stmt.bindLong(2, entity.getUserId());
+        stmt.bindLong(3, entity.getLetterId());
+        stmt.bindString(4, entity.getTitle());
+        stmt.bindLong(5, entity.getType());
+        stmt.bindString(6, entity.getContent());
+        stmt.bindLong(7, entity.getLikeNum());
+        stmt.bindLong(8, entity.getSeenNum());
+        stmt.bindLong(9, entity.getCommentNum());
     }
 
     /** @inheritdoc */

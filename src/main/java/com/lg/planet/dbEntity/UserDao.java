@@ -3,37 +3,39 @@ package com.lg.planet.dbEntity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import m.a.a.a;
-import m.a.a.g_2;
-import m.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class UserDao extends a<User, Long> {
+public class UserDao extends AbstractDao<User, Long> {
 
     public static final String TABLENAME = "USER";
 
     public static class Properties {
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 UserId = new g_2(1, Long.class, "userId", false, "USER_ID");
-        public final static g_2 Nick = new g_2(2, String.class, "nick", false, "NICK");
-        public final static g_2 Head = new g_2(3, String.class, "head", false, "HEAD");
-        public final static g_2 Birth = new g_2(4, long.class, "birth", false, "BIRTH");
-        public final static g_2 Age = new g_2(5, int.class, "age", false, "AGE");
-        public final static g_2 Constellation = new g_2(6, String.class, "constellation", false, "CONSTELLATION");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserId = new Property(1, Long.class, "userId", false, "USER_ID");
+        public final static Property Nick = new Property(2, String.class, "nick", false, "NICK");
+        public final static Property Head = new Property(3, String.class, "head", false, "HEAD");
+        public final static Property Birth = new Property(4, long.class, "birth", false, "BIRTH");
+        public final static Property Age = new Property(5, int.class, "age", false, "AGE");
+        public final static Property Constellation = new Property(6, String.class, "constellation", false, "CONSTELLATION");
     }
 
 
-    public UserDao(m.a.a.k.a config) {
+    public UserDao(DaoConfig config) {
         super(config);
     }
     
-    public UserDao(m.a.a.k.a config, DaoSession daoSession) {
+    public UserDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(m.a.a.i.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"USER\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"USER\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"USER_ID\" INTEGER NOT NULL ," + // 1: userId
                 "\"NICK\" TEXT NOT NULL ," + // 2: nick
@@ -44,26 +46,26 @@ public class UserDao extends a<User, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(m.a.a.i.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(c_2 stmt, User entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, User entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getUserId());
-        stmt.a(3, entity.getNick());
-        stmt.a(4, entity.getHead());
-        stmt.a(5, entity.getBirth());
-        stmt.a(6, entity.getAge());
-        stmt.a(7, entity.getConstellation());
+        stmt.bindLong(2, entity.getUserId());
+        stmt.bindString(3, entity.getNick());
+        stmt.bindString(4, entity.getHead());
+        stmt.bindLong(5, entity.getBirth());
+        stmt.bindLong(6, entity.getAge());
+        stmt.bindString(7, entity.getConstellation());
     }
 
     /** @inheritdoc */

@@ -3,9 +3,9 @@ package com.lg.planet.geturl;
 import com.lg.planet.network.GsonUtil;
 import com.lg.planet.network.NetWorkStringUtil;
 
-import k.a0;
-import k.c0;
-import k.y;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * 获取正在使用的 baseUrl
@@ -60,14 +60,14 @@ public class GetUrlUtils {
             @Override
             public void run() {
                 try {
-                    y okHttpClient = new y();
-                    a0.a build = new a0.a();
-                    build.b(url);
-                    build.b();
-                    c0 response = okHttpClient.a(build.a()).execute();
+                    OkHttpClient okHttpClient = new OkHttpClient();
+                    Request.Builder build = new Request.Builder();
+                    build.url(url);
+                    build.get();
+                    Response response = okHttpClient.newCall(build.build()).execute();
                     String responseString = null;
-                    if (response.a() != null) {
-                        responseString = response.a().string();
+                    if (response.body() != null) {
+                        responseString = response.body().string();
                     } else {
                         failListener.fail();
                     }

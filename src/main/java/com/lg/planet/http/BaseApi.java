@@ -6,7 +6,7 @@ import e.g.a.a.ApiConfig;
 
 import java.util.Map;
 
-import o.ObservableResult;
+import rx.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -75,45 +75,45 @@ public interface BaseApi {
      */
     @FormUrlEncoded
     @POST(Api.CONFIG_DATA)
-    ObservableResult<NetWordResult> loadConfigData(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> loadConfigData(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.CANCELLATION)
-    ObservableResult<NetWordResult> cancellation(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> cancellation(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.FEEB_BACK)
-    ObservableResult<NetWordResult> feedBack(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> feedBack(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.POST_CIRCLE_LIST)
-    ObservableResult<NetWordResult> getCircleList(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> getCircleList(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.POST_COMMENT_LIST)
-    ObservableResult<NetWordResult> getCommentList(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> getCommentList(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.POST_USER_LIST)
-    ObservableResult<NetWordResult> getUserList(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> getUserList(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.POST_BANNER_LIST)
-    ObservableResult<NetWordResult> getBannerList(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> getBannerList(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.POST_VERIFICATION_CODE)
-    ObservableResult<NetWordResult> getVerificationCode(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> getVerificationCode(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.POST_CHECK_VERIFICATION_CODE)
-    ObservableResult<NetWordResult> checkVerificationCode(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> checkVerificationCode(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.POST_CHECK_UPDATE)
-    ObservableResult<NetWordResult> checkUpdate(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> checkUpdate(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.SAY_HELLO)
-    ObservableResult<NetWordResult> sayHello(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> sayHello(@FieldMap Map<String, String> map);
 }

@@ -20,9 +20,10 @@ import e.g.a.e.StringUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.ObservableResult;
-import o.ResultSubscriber;
-import o.l.b.a;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class NetWorkRequest {
 
@@ -31,10 +32,10 @@ public class NetWorkRequest {
      *
      * @param obs
      */
-    public static <M> void addObservable(ObservableResult<M> obs, ResultSubscriber<M> subscriber) {
+    public static <M> void addObservable(Observable<M> obs, Subscriber<M> subscriber) {
 
-        ObservableResult<M> observable = obs.b(o.s.a.c()).a(a.b());
-        RxUtils.getInstance().addSubscription(observable.a(subscriber));
+        Observable<M> observable = obs.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        RxUtils.getInstance().addSubscription(observable.subscribe(subscriber));
     }
 
     /**

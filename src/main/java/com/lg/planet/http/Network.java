@@ -3,17 +3,17 @@ package com.lg.planet.http;
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 
 import e.g.a.a.ApiConfig;
-import e.i.b.ApiGson;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import k.a0;
-import k.c0;
-import k.d0;
-import k.v;
-import k.w;
-import k.y;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
@@ -30,7 +30,7 @@ public class Network {
 
     public static BaseApi tngouApi;
 
-    public static final Converter.Factory gsonConverterFactory = GsonConverterFactory.create(new ApiGson());
+    public static final Converter.Factory gsonConverterFactory = GsonConverterFactory.create(new Gson());
 
     public static final CallAdapter.Factory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory.create();
 
@@ -46,12 +46,12 @@ public class Network {
 
         Retrofit.Builder builder = new Retrofit.Builder();
 
-        y.a okHttpBuilder = new y.a();
-        okHttpBuilder.a(DEFAULT_TIMEOUT, TimeUnit.SECONDS);//连接超时时间
-        okHttpBuilder.c(DEFAULT_TIMEOUT, TimeUnit.SECONDS);//写操作 超时时间
-        okHttpBuilder.b(DEFAULT_TIMEOUT, TimeUnit.SECONDS);//读操作 超时时间
-        okHttpBuilder.a(new LogInterceptor());
-        builder.client(okHttpBuilder.a())
+        OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
+        okHttpBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);//连接超时时间
+        okHttpBuilder.writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);//写操作 超时时间
+        okHttpBuilder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);//读操作 超时时间
+        okHttpBuilder.addInterceptor(new LogInterceptor());
+        builder.client(okHttpBuilder.build())
                 .baseUrl(base_url)
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(rxJavaCallAdapterFactory);
@@ -62,25 +62,25 @@ public class Network {
     /**
      * 解码响应内容后重新包装成新的响应体
      */
-    public static class LogInterceptor implements v {
+    public static class LogInterceptor implements Interceptor {
 
         private LogInterceptor() {
         }
 
         @Override
-        public c0 intercept(v.a chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
 
-            a0 request = chain.request();
-            c0 response = chain.proceed(request);
+            Request request = chain.request();
+            Response response = chain.proceed(request);
 
-            w mediaType = response.a().contentType();
-            String responseString = response.a().string();
+            MediaType mediaType = response.body().contentType();
+            String responseString = response.body().string();
             String s = NetWorkStringUtil.responseString(responseString);
-            if (response.a() != null) {
-                d0 responseBody = d0.create(mediaType, s);
-                c0.a builder = response.k();
-                builder.a(responseBody);
-                response = builder.a();
+            if (response.body() != null) {
+                d0 responseBody = ResponseBody.create(mediaType, s);
+                Response.Builder builder = response.newBuilder();
+                builder.body(responseBody);
+                response = builder.build();
             }
             return response;
         }

@@ -17,14 +17,14 @@ import javax.crypto.spec.SecretKeySpec;
 public class AESUtil {
 
     //请求参数 key和iv
-    public static String REQUEST_KEY = "REQUEST_KEY_PLACEHOLDER";  //key
+    public static String REQUEST_KEY = "pl4n3tR3qK3y0016";  //key
 
-    public static String REQUEST_IV = "REQUEST_IV_PLACEHOLDER";  //iv
+    public static String REQUEST_IV = "pl4n3tR3qIv00016";  //iv
 
     //响应参数 key和iv
-    public static String RESPONSE_KEY = "RESPONSE_KEY_PLACEHOLDER"; //key
+    public static String RESPONSE_KEY = "pl4n3tR3spK3y016"; //key
 
-    public static String RESPONSE_IV = "RESPONSE_IV_PLACEHOLDER"; //iv
+    public static String RESPONSE_IV = "pl4n3tR3spIv0016"; //iv
 
     public static final String charset = "UTF-8";
 

@@ -37,11 +37,11 @@ public class BaseNetWork {
 
     public void destoryApi() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .a(DEFAULT_TIME, TimeUnit.MILLISECONDS)
-                .b(DEFAULT_TIME, TimeUnit.MILLISECONDS)
-                .c(DEFAULT_TIME, TimeUnit.MILLISECONDS)
-                .a(new BaseNetWork.LogInterceptor())
-                .a(true);
+                .connectTimeout(DEFAULT_TIME, TimeUnit.MILLISECONDS)
+                .readTimeout(DEFAULT_TIME, TimeUnit.MILLISECONDS)
+                .writeTimeout(DEFAULT_TIME, TimeUnit.MILLISECONDS)
+                .addInterceptor(new BaseNetWork.LogInterceptor())
+                .retryOnConnectionFailure(true);
         OkHttpClient httpClient = builder.build();
 
         mRetrofit = new Retrofit.Builder()
@@ -56,11 +56,11 @@ public class BaseNetWork {
 
     private BaseNetWork() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .a(DEFAULT_TIME, TimeUnit.MILLISECONDS)
-                .b(DEFAULT_TIME, TimeUnit.MILLISECONDS)
-                .c(DEFAULT_TIME, TimeUnit.MILLISECONDS)
-                .a(new LogInterceptor())
-                .a(true);
+                .connectTimeout(DEFAULT_TIME, TimeUnit.MILLISECONDS)
+                .readTimeout(DEFAULT_TIME, TimeUnit.MILLISECONDS)
+                .writeTimeout(DEFAULT_TIME, TimeUnit.MILLISECONDS)
+                .addInterceptor(new LogInterceptor())
+                .retryOnConnectionFailure(true);
         OkHttpClient httpClient = builder.build();
 
         mRetrofit = new Retrofit.Builder()

@@ -47,7 +47,7 @@ public class MsgPage extends Fragment implements View.OnClickListener {
             //列表收到消息广播
             if (Objects.equals(intent.getAction(), "refreshMsg")) {
                 adapterList.clear();
-                Map<String, List<Chat>> map = filterMsgList(DataBaseManager.getINSTANCE().getDaoSession().getChatDao().queryBuilder().c());
+                Map<String, List<Chat>> map = filterMsgList(DataBaseManager.getINSTANCE().getDaoSession().getChatDao().queryBuilder().list());
                 for (Map.Entry<String, List<Chat>> stringListEntry : map.entrySet()) {
                     adapterList.add(stringListEntry.getValue());
                 }
@@ -84,7 +84,7 @@ public class MsgPage extends Fragment implements View.OnClickListener {
 
 
     private void init() {
-        Map<String, List<Chat>> map = filterMsgList(DataBaseManager.getINSTANCE().getDaoSession().getChatDao().queryBuilder().c());
+        Map<String, List<Chat>> map = filterMsgList(DataBaseManager.getINSTANCE().getDaoSession().getChatDao().queryBuilder().list());
         for (Map.Entry<String, List<Chat>> stringListEntry : map.entrySet()) {
             adapterList.add(stringListEntry.getValue());
         }

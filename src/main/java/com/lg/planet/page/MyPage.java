@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.common.utils.AppCache;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.jckfwaze.slxop.R;
@@ -79,7 +80,7 @@ public class MyPage extends Fragment {
                 }
             });
         }
-        letters.addAll(DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder().a(LetterDao.Properties.UserId.a(user.getUserId())).c());
+        letters.addAll(DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().queryBuilder().where(LetterDao.Properties.UserId.eq(user.getUserId())).list());
         myReleaseAdapter.notifyDataSetChanged();
     }
 
@@ -87,13 +88,13 @@ public class MyPage extends Fragment {
         user = AppCache.getInstance().getUserVo();
         getLetter();
         //头像加载
-        e.d.a.b.a(activity)
-                .a(AppCache.getInstance().getUserVo().getFace())
-                .a(R.mipmap.text_img)
-                .b(R.mipmap.text_img)
-                .d(R.mipmap.text_img)
-                .c()
-                .a(myBinding.avatarView);
+        Glide.with(activity)
+                .load(AppCache.getInstance().getUserVo().getFace())
+                .placeholder(R.mipmap.text_img)
+                .error(R.mipmap.text_img)
+                .fallback(R.mipmap.text_img)
+                .circleCrop()
+                .into(myBinding.avatarView);
 
         //显示昵称
         myBinding.countView.setText(user.getNick());
@@ -149,13 +150,13 @@ public class MyPage extends Fragment {
         super.onResume();
         user = AppCache.getInstance().getUserVo();
         //头像加载
-        e.d.a.b.a(activity)
-                .a(user.getFace())
-                .a(R.mipmap.text_img)
-                .b(R.mipmap.text_img)
-                .d(R.mipmap.text_img)
-                .c()
-                .a(myBinding.avatarView);
+        Glide.with(activity)
+                .load(user.getFace())
+                .placeholder(R.mipmap.text_img)
+                .error(R.mipmap.text_img)
+                .fallback(R.mipmap.text_img)
+                .circleCrop()
+                .into(myBinding.avatarView);
 
         //显示昵称
         myBinding.countView.setText(user.getNick());

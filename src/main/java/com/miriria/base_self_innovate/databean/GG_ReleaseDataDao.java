@@ -3,26 +3,28 @@ package com.miriria.base_self_innovate.databean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import m.a.a.a;
-import m.a.a.g_2;
-import m.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class GG_ReleaseDataDao extends a<GG_ReleaseData, Long> {
+public class GG_ReleaseDataDao extends AbstractDao<GG_ReleaseData, Long> {
 
     public static final String TABLENAME = "GG__RELEASE_DATA";
 
-    public GG_ReleaseDataDao(m.a.a.k.a config) {
+    public GG_ReleaseDataDao(DaoConfig config) {
         super(config);
     }
     
-    public GG_ReleaseDataDao(m.a.a.k.a config, DaoSession daoSession) {
+    public GG_ReleaseDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(m.a.a.i.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"GG__RELEASE_DATA\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"GG__RELEASE_DATA\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"USER_ID\" INTEGER," + // 1: userId
                 "\"RELEASE_ID\" INTEGER NOT NULL ," + // 2: releaseId
@@ -37,33 +39,33 @@ public class GG_ReleaseDataDao extends a<GG_ReleaseData, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(m.a.a.i.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"GG__RELEASE_DATA\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(c_2 stmt, GG_ReleaseData entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, GG_ReleaseData entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
  
         Long userId = entity.getUserId();
         if (userId != null) {
-            stmt.a(2, userId);
+            stmt.bindLong(2, userId);
         }
-        stmt.a(3, entity.getReleaseId());
-        stmt.a(4, entity.getTitle());
-        stmt.a(5, entity.getPhoto());
-        stmt.a(6, entity.getTime());
-        stmt.a(7, entity.getTimeLong());
-        stmt.a(8, entity.getLocation());
-        stmt.a(9, entity.getCity());
-        stmt.a(10, entity.getPeople());
-        stmt.a(11, entity.getType());
+        stmt.bindLong(3, entity.getReleaseId());
+        stmt.bindString(4, entity.getTitle());
+        stmt.bindString(5, entity.getPhoto());
+        stmt.bindString(6, entity.getTime());
+        stmt.bindLong(7, entity.getTimeLong());
+        stmt.bindString(8, entity.getLocation());
+        stmt.bindString(9, entity.getCity());
+        stmt.bindLong(10, entity.getPeople());
+        stmt.bindLong(11, entity.getType());
     }
 
     @Override
@@ -163,17 +165,17 @@ public class GG_ReleaseDataDao extends a<GG_ReleaseData, Long> {
      * Can be used for QueryBuilder and for referencing column names.
     */
     public static class Properties {
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 UserId = new g_2(1, Long.class, "userId", false, "USER_ID");
-        public final static g_2 ReleaseId = new g_2(2, Long.class, "releaseId", false, "RELEASE_ID");
-        public final static g_2 Title = new g_2(3, String.class, "title", false, "TITLE");
-        public final static g_2 Photo = new g_2(4, String.class, "photo", false, "PHOTO");
-        public final static g_2 Time = new g_2(5, String.class, "time", false, "TIME");
-        public final static g_2 TimeLong = new g_2(6, Long.class, "timeLong", false, "TIME_LONG");
-        public final static g_2 Location = new g_2(7, String.class, "location", false, "LOCATION");
-        public final static g_2 City = new g_2(8, String.class, "city", false, "CITY");
-        public final static g_2 People = new g_2(9, int.class, "people", false, "PEOPLE");
-        public final static g_2 Type = new g_2(10, int.class, "type", false, "TYPE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserId = new Property(1, Long.class, "userId", false, "USER_ID");
+        public final static Property ReleaseId = new Property(2, Long.class, "releaseId", false, "RELEASE_ID");
+        public final static Property Title = new Property(3, String.class, "title", false, "TITLE");
+        public final static Property Photo = new Property(4, String.class, "photo", false, "PHOTO");
+        public final static Property Time = new Property(5, String.class, "time", false, "TIME");
+        public final static Property TimeLong = new Property(6, Long.class, "timeLong", false, "TIME_LONG");
+        public final static Property Location = new Property(7, String.class, "location", false, "LOCATION");
+        public final static Property City = new Property(8, String.class, "city", false, "CITY");
+        public final static Property People = new Property(9, int.class, "people", false, "PEOPLE");
+        public final static Property Type = new Property(10, int.class, "type", false, "TYPE");
     }
 
 }

@@ -3,26 +3,28 @@ package com.miriria.base_self_innovate.databean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import m.a.a.a;
-import m.a.a.g_2;
-import m.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class GG_UserAccountDataDao extends a<GG_UserAccountData, Long> {
+public class GG_UserAccountDataDao extends AbstractDao<GG_UserAccountData, Long> {
 
     public static final String TABLENAME = "GG__USER_ACCOUNT_DATA";
 
-    public GG_UserAccountDataDao(m.a.a.k.a config) {
+    public GG_UserAccountDataDao(DaoConfig config) {
         super(config);
     }
     
-    public GG_UserAccountDataDao(m.a.a.k.a config, DaoSession daoSession) {
+    public GG_UserAccountDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(m.a.a.i.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"GG__USER_ACCOUNT_DATA\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"GG__USER_ACCOUNT_DATA\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"WECHAT\" TEXT NOT NULL ," + // 1: wechat
                 "\"QQ\" TEXT NOT NULL ," + // 2: qq
@@ -31,23 +33,23 @@ public class GG_UserAccountDataDao extends a<GG_UserAccountData, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(m.a.a.i.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"GG__USER_ACCOUNT_DATA\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void bindValues(c_2 stmt, GG_UserAccountData entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, GG_UserAccountData entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getWechat());
-        stmt.a(3, entity.getQq());
-        stmt.a(4, entity.getPhone());
-        stmt.a(5, entity.getSex());
+        stmt.bindString(2, entity.getWechat());
+        stmt.bindString(3, entity.getQq());
+        stmt.bindString(4, entity.getPhone());
+        stmt.bindLong(5, entity.getSex());
     }
 
     @Override
@@ -125,11 +127,11 @@ public class GG_UserAccountDataDao extends a<GG_UserAccountData, Long> {
      * Can be used for QueryBuilder and for referencing column names.
     */
     public static class Properties {
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 Wechat = new g_2(1, String.class, "wechat", false, "WECHAT");
-        public final static g_2 Qq = new g_2(2, String.class, "qq", false, "QQ");
-        public final static g_2 Phone = new g_2(3, String.class, "phone", false, "PHONE");
-        public final static g_2 Sex = new g_2(4, int.class, "sex", false, "SEX");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Wechat = new Property(1, String.class, "wechat", false, "WECHAT");
+        public final static Property Qq = new Property(2, String.class, "qq", false, "QQ");
+        public final static Property Phone = new Property(3, String.class, "phone", false, "PHONE");
+        public final static Property Sex = new Property(4, int.class, "sex", false, "SEX");
     }
 
 }

@@ -3,11 +3,13 @@ package com.miriria.base_self_innovate.databean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import m.a.a.a;
-import m.a.a.g_2;
-import m.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class GG_UserDataDao  extends a<GG_UserData, Long> {
+public class GG_UserDataDao  extends AbstractDao<GG_UserData, Long> {
 
     public static final String TABLENAME = "GG__USER_DATA";
 
@@ -16,31 +18,31 @@ public class GG_UserDataDao  extends a<GG_UserData, Long> {
      * Can be used for QueryBuilder and for referencing column names.
      * */
     public static class Properties {
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 UserId = new g_2(1, Long.class, "userId", false, "USER_ID");
-        public final static g_2 Name = new g_2(2, String.class, "name", false, "NAME");
-        public final static g_2 Head = new g_2(3, String.class, "head", false, "HEAD");
-        public final static g_2 Sex = new g_2(4, byte.class, "sex", false, "SEX");
-        public final static g_2 Signature = new g_2(5, String.class, "signature", false, "SIGNATURE");
-        public final static g_2 Type = new g_2(6, int.class, "type", false, "TYPE");
-        public final static g_2 Activity = new g_2(7, String.class, "activity", false, "ACTIVITY");
-        public final static g_2 Call = new g_2(8, String.class, "call", false, "CALL");
-        public final static g_2 ActivityLong = new g_2(9, Long.class, "activityLong", false, "ACTIVITY_LONG");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserId = new Property(1, Long.class, "userId", false, "USER_ID");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+        public final static Property Head = new Property(3, String.class, "head", false, "HEAD");
+        public final static Property Sex = new Property(4, byte.class, "sex", false, "SEX");
+        public final static Property Signature = new Property(5, String.class, "signature", false, "SIGNATURE");
+        public final static Property Type = new Property(6, int.class, "type", false, "TYPE");
+        public final static Property Activity = new Property(7, String.class, "activity", false, "ACTIVITY");
+        public final static Property Call = new Property(8, String.class, "call", false, "CALL");
+        public final static Property ActivityLong = new Property(9, Long.class, "activityLong", false, "ACTIVITY_LONG");
     };
 
 
-    public GG_UserDataDao(m.a.a.k.a config) {
+    public GG_UserDataDao(DaoConfig config) {
         super(config);
     }
     
-    public GG_UserDataDao(m.a.a.k.a config, DaoSession daoSession) {
+    public GG_UserDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(m.a.a.i.a db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"GG__USER_DATA\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"GG__USER_DATA\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"USER_ID\" INTEGER NOT NULL ," + // 1: userId
                 "\"NAME\" TEXT NOT NULL ," + // 2: name
@@ -54,29 +56,29 @@ public class GG_UserDataDao  extends a<GG_UserData, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(m.a.a.i.a db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"GG__USER_DATA\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(c_2 stmt, GG_UserData entity) {
-        stmt.b();
+    public final void bindValues(DatabaseStatement stmt, GG_UserData entity) {
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id.longValue());
+            stmt.bindLong(1, id.longValue());
         }
-        stmt.a(2, entity.getUserId().longValue());
-        stmt.a(3, entity.getName());
-        stmt.a(4, entity.getHead());
-        stmt.a(5, entity.getSex());
-        stmt.a(6, entity.getSignature());
-        stmt.a(7, entity.getType());
-        stmt.a(8, entity.getActivity());
-        stmt.a(9, entity.getCall());
-        stmt.a(10, entity.getActivityLong().longValue());
+        stmt.bindLong(2, entity.getUserId().longValue());
+        stmt.bindString(3, entity.getName());
+        stmt.bindString(4, entity.getHead());
+        stmt.bindLong(5, entity.getSex());
+        stmt.bindString(6, entity.getSignature());
+        stmt.bindLong(7, entity.getType());
+        stmt.bindString(8, entity.getActivity());
+        stmt.bindString(9, entity.getCall());
+        stmt.bindLong(10, entity.getActivityLong().longValue());
     }
 
     /** @inheritdoc */

@@ -3,16 +3,16 @@ package com.miriria.module_login_register.network;
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 
 import e.g.a.e.h_2;
-import e.i.b.e_2;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import k.c0;
-import k.d0;
-import k.v;
-import k.w;
-import k.y;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
@@ -24,7 +24,7 @@ public class NetWork {
     //设置超时时间
     public static final int DEFAULT_TIMEOUT = 10;
 
-    public static final Converter.Factory gsonConverterFactory = GsonConverterFactory.create(new e_2());
+    public static final Converter.Factory gsonConverterFactory = GsonConverterFactory.create(new Gson());
     public static final CallAdapter.Factory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory.create();
 
     public static NetWorkApi tngouApi;
@@ -39,14 +39,14 @@ public class NetWork {
 
     public static Retrofit getRetrofit(String baseUrl) {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        y.a okHttpBuilder = new y.a();
-        okHttpBuilder.a(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        okHttpBuilder.c(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        okHttpBuilder.b(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        okHttpBuilder.a(new LogInterceptor());
+        OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
+        okHttpBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        okHttpBuilder.writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        okHttpBuilder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        okHttpBuilder.addInterceptor(new LogInterceptor());
 
         return retrofitBuilder
-                .client(okHttpBuilder.a())
+                .client(okHttpBuilder.build())
                 .baseUrl(baseUrl)
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(rxJavaCallAdapterFactory)
@@ -55,23 +55,23 @@ public class NetWork {
     }
 
     //打印网络日志
-    public static class LogInterceptor implements v {
+    public static class LogInterceptor implements Interceptor {
         private LogInterceptor() {
         }
 
         @Override
-        public c0 intercept(v.a chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             h_2.c("request:" + chain.request().toString());
-            c0 response = chain.proceed(chain.request());
-            w mediaType = response.a().contentType();
-            String content = response.a().string();
+            Response response = chain.proceed(chain.request());
+            MediaType mediaType = response.body().contentType();
+            String content = response.body().string();
             content = NetWorkStringUtil.responseString(content);
 
-            if (response.a() != null) {
-                d0 body = d0.create(mediaType, content);
-                c0.a newBuilder = response.k();
-                newBuilder.a(body);
-                response = newBuilder.a();
+            if (response.body() != null) {
+                d0 body = ResponseBody.create(mediaType, content);
+                Response.Builder newBuilder = response.newBuilder();
+                newBuilder.body(body);
+                response = newBuilder.build();
             }
             return response;
         }

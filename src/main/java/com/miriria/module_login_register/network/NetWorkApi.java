@@ -6,7 +6,7 @@ import e.g.a.a.c_2;
 
 import java.util.Map;
 
-import o.d_2;
+import rx.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -41,48 +41,48 @@ public interface NetWorkApi {
      */
     @FormUrlEncoded
     @POST(Api.USER_LOGIN)
-    d_2<NetWordResult> userLogin(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> userLogin(@FieldMap Map<String, String> params);
 
     /**
      * 自动登录
      */
     @FormUrlEncoded
     @POST(Api.AUTO_LOGIN)
-    d_2<NetWordResult> autoLogin(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> autoLogin(@FieldMap Map<String, String> params);
 
     /**
      * 静默登录本机号码获取 token 判断是否成功的接口
      */
     @FormUrlEncoded
     @POST(Api.LOGIN_TOKEN_VERIFY)
-    d_2<NetWordResult> loginTokenVerify(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> loginTokenVerify(@FieldMap Map<String, String> params);
 
     /**
      * 用户注册
      */
     @FormUrlEncoded
     @POST(Api.USER_REGISTE)
-    d_2<NetWordResult> userRegiste(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> userRegiste(@FieldMap Map<String, String> params);
 
     /**
      * 静默登录本机号码获取token成功接口
      */
     @FormUrlEncoded
     @POST(Api.LOGIN_TOKEN_SUCCESS)
-    d_2<NetWordResult> loginTokenSuccess(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> loginTokenSuccess(@FieldMap Map<String, String> params);
 
     /**
      * 短信验证码获取
      */
     @FormUrlEncoded
     @POST(Api.CODE_GET)
-    d_2<NetWordResult> codeGet(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> codeGet(@FieldMap Map<String, String> params);
 
     /**
      * 短信验证码验证
      */
     @FormUrlEncoded
     @POST(Api.CODE_VALID)
-    d_2<NetWordResult> codeValid(@FieldMap Map<String, String> params);
+    Observable<NetWordResult> codeValid(@FieldMap Map<String, String> params);
 
 }

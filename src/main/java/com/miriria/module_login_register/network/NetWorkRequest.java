@@ -13,9 +13,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import o.d_2;
-import o.j_2;
-import o.l.b.a;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class NetWorkRequest {
 
@@ -26,10 +27,10 @@ public class NetWorkRequest {
      * @param subscriber
      * @param <M>
      */
-    public static <M> void addObservable(d_2<M> observable, j_2<M> subscriber) {
-        RxUtils.getInstance().addSubscription(observable.b(o.s.a.c())//
-                        .a(a.b())//
-                        .a(subscriber)//
+    public static <M> void addObservable(Observable<M> observable, Subscriber<M> subscriber) {
+        RxUtils.getInstance().addSubscription(observable.subscribeOn(Schedulers.io())//
+                        .observeOn(AndroidSchedulers.mainThread())//
+                        .subscribe(subscriber)//
 
 
         );
