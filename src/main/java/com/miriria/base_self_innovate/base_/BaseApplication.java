@@ -1,0 +1,23 @@
+package com.miriria.base_self_innovate.base_;
+
+import android.app.Application;
+import android.content.Context;
+
+public class BaseApplication extends Application {
+
+    public static BaseApplication instance;
+
+    public static BaseApplication d() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+}
