@@ -5,9 +5,9 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.module_login_register.network.NetWorkRequest;
 
-import app.base.mvp.BasePresenter;
+import common.lib.base.core.BasePresenter;
 import app.base.utils.JsonUtil;
-import app.base.utils.LogUtil;
+import common.lib.base.util.LogUtil;
 
 public class RegisterPresenter implements BasePresenter {
 

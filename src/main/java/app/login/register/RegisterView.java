@@ -2,7 +2,7 @@ package app.login.register;
 
 import com.miriria.base_self_innovate.model.LoginResponse;
 
-import app.base.mvp.BaseView;
+import common.lib.base.core.BaseView;
 
 public interface RegisterView extends BaseView {
 

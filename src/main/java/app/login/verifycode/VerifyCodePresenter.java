@@ -4,7 +4,7 @@ import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.module_login_register.network.NetWorkRequest;
 
-import app.base.mvp.BasePresenter;
+import common.lib.base.core.BasePresenter;
 
 public class VerifyCodePresenter implements BasePresenter {
 

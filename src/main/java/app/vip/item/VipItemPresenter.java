@@ -5,7 +5,7 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.module_vip.model.VipItemResponse;
 import com.miriria.module_vip.network.NetWorkRequest;
 
-import app.base.mvp.BasePresenter;
+import common.lib.base.core.BasePresenter;
 import app.base.utils.JsonUtil;
 
 public class VipItemPresenter implements BasePresenter {

@@ -2,7 +2,7 @@ package app.vip.item;
 
 import com.miriria.module_vip.model.VipItemResponse;
 
-import app.base.mvp.BaseView;
+import common.lib.base.core.BaseView;
 
 public interface VipItemView extends BaseView {
 

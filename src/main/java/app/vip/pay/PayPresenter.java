@@ -4,9 +4,9 @@ import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.module_vip.network.NetWorkRequest;
 
-import app.base.mvp.BasePresenter;
+import common.lib.base.core.BasePresenter;
 import app.base.utils.JsonUtil;
-import app.base.utils.LogUtil;
+import common.lib.base.util.LogUtil;
 
 public class PayPresenter implements BasePresenter {
 

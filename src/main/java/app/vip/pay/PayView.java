@@ -2,7 +2,7 @@ package app.vip.pay;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 
-import app.base.mvp.BaseView;
+import common.lib.base.core.BaseView;
 
 public interface PayView extends BaseView {
 

@@ -1,6 +1,6 @@
 package app.vip.phone;
 
-import app.base.mvp.BaseView;
+import common.lib.base.core.BaseView;
 
 public interface PhoneView extends BaseView {
 

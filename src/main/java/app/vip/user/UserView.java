@@ -2,7 +2,7 @@ package app.vip.user;
 
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 
-import app.base.mvp.BaseView;
+import common.lib.base.core.BaseView;
 
 public interface UserView extends BaseView {
 

@@ -1,7 +1,8 @@
 package com.lg.planet.geturl;
 
-import com.lg.planet.network.GsonUtil;
 import com.lg.planet.network.NetWorkStringUtil;
+
+import app.base.utils.JsonUtil;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -74,7 +75,7 @@ public class GetUrlUtils {
 
                     String str = NetWorkStringUtil.responseString(responseString);
 
-                    GetUrlEntity getUrlEntity = GsonUtil.GsonToBean(str, GetUrlEntity.class);
+                    GetUrlEntity getUrlEntity = JsonUtil.fromJson(str, GetUrlEntity.class);
 
                     if (getUrlEntity != null) {
                         listener.success(getUrlEntity.getPact_url() + getUrlEntity.getDomain_url());
@@ -84,6 +85,7 @@ public class GetUrlUtils {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failListener.fail();
                 }
             }
         }).start();

@@ -2,7 +2,7 @@ package com.lg.planet.http;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 
-import e.g.a.a.ApiConfig;
+import common.lib.base.core.ApiConfig;
 
 import java.util.Map;
 

@@ -6,15 +6,15 @@ import android.util.Log;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.base_network.CommonParams;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
-import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
+import com.lg.planet.network.NetWorkStringUtil;
 import com.miriria.base_self_innovate.base_network.RxUtils;
 
-import e.g.a.e.AppData;
+import app.base.common.util.UserStore;
 import e.g.a.e.AppInfo;
-import e.g.a.e.AppLogger;
+import common.lib.base.util.LogUtil;
 import e.g.a.e.DeviceUtils;
 import e.g.a.e.Platform;
-import e.g.a.e.RequestEncoder;
+import app.base.utils.JsonUtil;
 import e.g.a.e.StringUtils;
 
 import java.util.HashMap;
@@ -42,8 +42,8 @@ public class NetWorkRequest {
      * 根据条件查询数据
      */
     public static void loadConfigData(Map<String, String> params, NetWorkCallBack netWorkCallBack) {
-        AppLogger.log("configParam:" + params.toString());
-        String requestString = NetWorkStringUtil.requestString(RequestEncoder.encode(params));
+        LogUtil.log("configParam:" + params.toString());
+        String requestString = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
         Map<String, String> map = new HashMap<>();
         map.put("req", requestString);
         addObservable(Network.getApi().loadConfigData(map), netWorkCallBack.getNetWorkSubscriber());
@@ -85,11 +85,11 @@ public class NetWorkRequest {
     public static void cancellation(NetWorkCallBack netWorkCallBack) {
 
         Map<String, String> params = CommonParams.commonParam();
-        String requestString = NetWorkStringUtil.requestString(RequestEncoder.encode(params));
+        String requestString = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
         Map<String, String> map = new HashMap<>();
         map.put("req", requestString);
-        map.put("userId", "" + AppData.userData().getUserVo().getUserId());
-        map.put("token", AppData.userData().getUserTokenVo().getToken());
+        map.put("userId", "" + UserStore.getLoginResponse().getUserVo().getUserId());
+        map.put("token", UserStore.getLoginResponse().getUserTokenVo().getToken());
         addObservable(Network.getApi().cancellation(map), netWorkCallBack.getNetWorkSubscriber());
     }
 
@@ -104,11 +104,11 @@ public class NetWorkRequest {
         Map<String, String> params = CommonParams.commonParam();
         params.put("content", message);
         params.put("contact", nickName);
-        String requestString = NetWorkStringUtil.requestString(RequestEncoder.encode(params));
+        String requestString = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
         Map<String, String> map = new HashMap<>();
         map.put("req", requestString);
-        map.put("userId", "" + AppData.userData().getUserVo().getUserId());
-        map.put("token", AppData.userData().getUserTokenVo().getToken());
+        map.put("userId", "" + UserStore.getLoginResponse().getUserVo().getUserId());
+        map.put("token", UserStore.getLoginResponse().getUserTokenVo().getToken());
         addObservable(Network.getApi().feedBack(map), netWorkCallBack.getNetWorkSubscriber());
     }
 
@@ -120,7 +120,7 @@ public class NetWorkRequest {
         params.put("relationId", "" + circleId);//关联Id
         params.put("size", "50");
         params.put("page", "1");
-        String requestString = NetWorkStringUtil.requestString(RequestEncoder.encode(params));
+        String requestString = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
         Map<String, String> map = new HashMap<>();
         map.put("req", requestString);
         addObservable(Network.getApi().getCommentList(map), netWorkCallBack.getNetWorkSubscriber());
@@ -134,7 +134,7 @@ public class NetWorkRequest {
         params.put("resourceType", "1");
         params.put("size", "" + type);//size
         params.put("page", "1");
-        String requestString = NetWorkStringUtil.requestString(RequestEncoder.encode(params));
+        String requestString = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
         Map<String, String> map = new HashMap<>();
         map.put("req", requestString);
         addObservable(Network.getApi().getCircleList(map), netWorkCallBack.getNetWorkSubscriber());
@@ -148,7 +148,7 @@ public class NetWorkRequest {
         params.put("size", "" + size); //内容项目分页加载
         params.put("page", "" + page); //内容项目加载页数
         params.put("sex", "" + sex);
-        String requestString = NetWorkStringUtil.requestString(RequestEncoder.encode(params));
+        String requestString = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
         Map<String, String> map = new HashMap<>();
         map.put("req", requestString);
         addObservable(Network.getApi().getUserList(map), netWorkCallBack.getNetWorkSubscriber());
@@ -159,7 +159,7 @@ public class NetWorkRequest {
      */
     public static void getBannerList(NetWorkCallBack netWorkCallBack) {
         HashMap<String, String> params = commonParams();
-        String requestString = NetWorkStringUtil.requestString(RequestEncoder.encode(params));
+        String requestString = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
         Map<String, String> map = new HashMap<>();
         map.put("req", requestString);
         addObservable(Network.getApi().getBannerList(map), netWorkCallBack.getNetWorkSubscriber());
@@ -171,7 +171,7 @@ public class NetWorkRequest {
     public static void sayHello(NetWorkCallBack netWorkCallBack) {
 
         Map<String, String> params = CommonParams.commonParam();
-        String requestString = NetWorkStringUtil.requestString(RequestEncoder.encode(params));
+        String requestString = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
         Map<String, String> map = new HashMap<>();
         map.put("req", requestString);
         map.putAll(CommonParams.userInfo());
@@ -199,11 +199,11 @@ public class NetWorkRequest {
         params.put("mac", "" + macAddress);
         params.put("os", "" + type);
         params.put("osVersion", osVersion);
-        if (AppData.initData().getInitDataVo().getUniqueId() != 0) {
-            params.put("uniqueId", "" + AppData.initData().getInitDataVo().getUniqueId());
+        if (UserStore.getConfigResponse().getInitDataVo().getUniqueId() != 0) {
+            params.put("uniqueId", "" + UserStore.getConfigResponse().getInitDataVo().getUniqueId());
         }
         Log.e("NetWorkRequest", "checkUpdate: " + params.toString());
-        String requestString = NetWorkStringUtil.requestString(RequestEncoder.encode(params));
+        String requestString = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
         Map<String, String> map = new HashMap<>();
         map.put("req", requestString);
         addObservable(Network.getApi().checkUpdate(map), netWorkCallBack.getNetWorkSubscriber());

@@ -1,8 +1,8 @@
 package com.lg.planet.http;
 
-import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
+import com.lg.planet.network.NetWorkStringUtil;
 
-import e.g.a.a.ApiConfig;
+import common.lib.base.core.ApiConfig;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -77,7 +77,7 @@ public class Network {
             String responseString = response.body().string();
             String s = NetWorkStringUtil.responseString(responseString);
             if (response.body() != null) {
-                d0 responseBody = ResponseBody.create(mediaType, s);
+                ResponseBody responseBody = ResponseBody.create(mediaType, s);
                 Response.Builder builder = response.newBuilder();
                 builder.body(responseBody);
                 response = builder.build();

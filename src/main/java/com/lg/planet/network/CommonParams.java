@@ -2,7 +2,7 @@ package com.lg.planet.network;
 
 import com.miriria.base_self_innovate.base_.BaseApplication;
 
-import common.lib.base.util.UserManager;
+import app.base.common.util.UserStore;
 
 import java.util.HashMap;
 
@@ -17,8 +17,8 @@ public class CommonParams {
             params.put("appChannel", appMetaData);
         }
 
-        if (UserManager.getInstance().getInitDataVo().getUniqueId() != 0) {
-            params.put("uniqueId", UserManager.getInstance().getInitDataVo().getUniqueId() + "");
+        if (UserStore.getConfigResponse().getInitDataVo().getUniqueId() != 0) {
+            params.put("uniqueId", UserStore.getConfigResponse().getInitDataVo().getUniqueId() + "");
         }
 
         params.put("os", "1");//客户端平台标识

@@ -1,8 +1,8 @@
 package com.miriria.module_login_register.network;
 
-import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
+import com.lg.planet.network.NetWorkStringUtil;
 
-import e.g.a.e.h_2;
+import common.lib.base.util.LogUtil;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -61,14 +61,14 @@ public class NetWork {
 
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
-            h_2.c("request:" + chain.request().toString());
+            LogUtil.log("request:" + chain.request().toString());
             Response response = chain.proceed(chain.request());
             MediaType mediaType = response.body().contentType();
             String content = response.body().string();
             content = NetWorkStringUtil.responseString(content);
 
             if (response.body() != null) {
-                d0 body = ResponseBody.create(mediaType, content);
+                ResponseBody body = ResponseBody.create(mediaType, content);
                 Response.Builder newBuilder = response.newBuilder();
                 newBuilder.body(body);
                 response = newBuilder.build();

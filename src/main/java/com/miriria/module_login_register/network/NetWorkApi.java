@@ -2,7 +2,7 @@ package com.miriria.module_login_register.network;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 
-import e.g.a.a.c_2;
+import common.lib.base.core.ApiConfig;
 
 import java.util.Map;
 
@@ -18,7 +18,7 @@ public interface NetWorkApi {
      * 请求前缀
      */
     class Api {
-        public static final String BASE_API = c_2.a;
+        public static final String BASE_API = ApiConfig.BASE_URL;
 
         //登录接口
         public static final String USER_LOGIN = "/api/user/login";

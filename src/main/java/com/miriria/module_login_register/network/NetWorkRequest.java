@@ -2,12 +2,12 @@ package com.miriria.module_login_register.network;
 
 import com.miriria.base_self_innovate.base_network.CommonParams;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
-import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
+import com.lg.planet.network.MD5;
+import com.lg.planet.network.NetWorkStringUtil;
 import com.miriria.base_self_innovate.base_network.RxUtils;
 
-import e.g.a.e.f_2;
-import e.g.a.e.h_2;
-import e.g.a.e.i_2;
+import app.base.utils.JsonUtil;
+import common.lib.base.util.LogUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +41,7 @@ public class NetWorkRequest {
      * 静默登录本机号码获取token成功接口
      */
     public static void loginTokenSuccess(NetWorkCallBack subscriber) {
-        String req = NetWorkStringUtil.requestString(f_2.a(CommonParams.commonParam()));
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(CommonParams.commonParam()));
         Map<String, String> reqParam = new HashMap<>();
         reqParam.put("req", req);
         addObservable(NetWork.getApi().loginTokenSuccess(reqParam), subscriber.getNetWorkSubscriber());
@@ -56,8 +56,8 @@ public class NetWorkRequest {
         p_1.put("ccode", "86");
         p_1.put("phone", num);
         p_1.put("code", passWord);
-        h_2.a("LoginMsg:" + f_2.a(p_1));
-        String reqParam = NetWorkStringUtil.requestString(f_2.a(p_1));
+        LogUtil.log("LoginMsg:" + JsonUtil.toJson(p_1));
+        String reqParam = NetWorkStringUtil.requestString(JsonUtil.toJson(p_1));
         Map<String, String> reqParam_2 = new HashMap<>();
         reqParam_2.put("req", reqParam);
         addObservable(NetWork.getApi().userLogin(reqParam_2), subscriber.getNetWorkSubscriber());
@@ -66,8 +66,8 @@ public class NetWorkRequest {
     public static void userLoginWechat(String wechat, NetWorkCallBack subscriber) {
         Map<String, String> p_1 = CommonParams.commonParam();
         p_1.put("wechat", wechat);
-        h_2.a("LoginWechat:" + f_2.a(p_1));
-        String reqParam = NetWorkStringUtil.requestString(f_2.a(p_1));
+        LogUtil.log("LoginWechat:" + JsonUtil.toJson(p_1));
+        String reqParam = NetWorkStringUtil.requestString(JsonUtil.toJson(p_1));
         Map<String, String> reqParam_2 = new HashMap<>();
         reqParam_2.put("req", reqParam);
         addObservable(NetWork.getApi().userLogin(reqParam_2), subscriber.getNetWorkSubscriber());
@@ -76,8 +76,8 @@ public class NetWorkRequest {
     public static void userLoginQQ(String qq, NetWorkCallBack subscriber) {
         Map<String, String> p_1 = CommonParams.commonParam();
         p_1.put("qq", qq);
-        h_2.a("LoginQQ:" + f_2.a(p_1));
-        String reqParam = NetWorkStringUtil.requestString(f_2.a(p_1));
+        LogUtil.log("LoginQQ:" + JsonUtil.toJson(p_1));
+        String reqParam = NetWorkStringUtil.requestString(JsonUtil.toJson(p_1));
         Map<String, String> reqParam_2 = new HashMap<>();
         reqParam_2.put("req", reqParam);
         addObservable(NetWork.getApi().userLogin(reqParam_2), subscriber.getNetWorkSubscriber());
@@ -87,7 +87,7 @@ public class NetWorkRequest {
         Map<String, String> p_1 = CommonParams.commonParam();
         p_1.put("loginToken", loginToken);
         p_1.put("sex", "" + sex);
-        String reqParam = NetWorkStringUtil.requestString(f_2.a(p_1));
+        String reqParam = NetWorkStringUtil.requestString(JsonUtil.toJson(p_1));
         Map<String, String> reqParam_2 = new HashMap<>();
         reqParam_2.put("req", reqParam);
         addObservable(NetWork.getApi().userLogin(reqParam_2), subscriber.getNetWorkSubscriber());
@@ -105,8 +105,8 @@ public class NetWorkRequest {
         p_1.put("phone", num);
         p_1.put("code", passWord);
         p_1.put("sex", "" + sex);
-        h_2.a("LoginMsg:" + f_2.a(p_1));
-        String reqParam = NetWorkStringUtil.requestString(f_2.a(p_1));
+        LogUtil.log("LoginMsg:" + JsonUtil.toJson(p_1));
+        String reqParam = NetWorkStringUtil.requestString(JsonUtil.toJson(p_1));
         Map<String, String> reqParam_2 = new HashMap<>();
         reqParam_2.put("req", reqParam);
         addObservable(NetWork.getApi().userRegiste(reqParam_2), subscriber.getNetWorkSubscriber());
@@ -116,8 +116,8 @@ public class NetWorkRequest {
         Map<String, String> p_1 = CommonParams.commonParam();
         p_1.put("wechat", wechat);
         p_1.put("sex", "" + sex);
-        h_2.a("LoginWechat:" + f_2.a(p_1));
-        String reqParam = NetWorkStringUtil.requestString(f_2.a(p_1));
+        LogUtil.log("LoginWechat:" + JsonUtil.toJson(p_1));
+        String reqParam = NetWorkStringUtil.requestString(JsonUtil.toJson(p_1));
         Map<String, String> reqParam_2 = new HashMap<>();
         reqParam_2.put("req", reqParam);
         addObservable(NetWork.getApi().userRegiste(reqParam_2), subscriber.getNetWorkSubscriber());
@@ -127,8 +127,8 @@ public class NetWorkRequest {
         Map<String, String> p_1 = CommonParams.commonParam();
         p_1.put("qq", qq);
         p_1.put("sex", "" + sex);
-        h_2.a("LoginQQ:" + f_2.a(p_1));
-        String reqParam = NetWorkStringUtil.requestString(f_2.a(p_1));
+        LogUtil.log("LoginQQ:" + JsonUtil.toJson(p_1));
+        String reqParam = NetWorkStringUtil.requestString(JsonUtil.toJson(p_1));
         Map<String, String> reqParam_2 = new HashMap<>();
         reqParam_2.put("req", reqParam);
         addObservable(NetWork.getApi().userRegiste(reqParam_2), subscriber.getNetWorkSubscriber());
@@ -141,8 +141,8 @@ public class NetWorkRequest {
     public static void autoLogin(long userId, NetWorkCallBack subscriber) {
         Map<String, String> p_1 = CommonParams.commonParam();
         p_1.put("userId", userId + "");
-        h_2.a("autoLogin" + f_2.a(p_1));
-        String reqParam = NetWorkStringUtil.requestString(f_2.a(p_1));
+        LogUtil.log("autoLogin" + JsonUtil.toJson(p_1));
+        String reqParam = NetWorkStringUtil.requestString(JsonUtil.toJson(p_1));
         Map<String, String> reqParam_2 = new HashMap<>();
         reqParam_2.put("req", reqParam);
         reqParam_2.putAll(CommonParams.userInfo());
@@ -155,7 +155,7 @@ public class NetWorkRequest {
      */
     public static void loginTokenVerify(NetWorkCallBack subscriber) {
 
-        String req = NetWorkStringUtil.requestString(f_2.a(CommonParams.commonParam()));
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(CommonParams.commonParam()));
         Map<String, String> reqParam = CommonParams.userInfo();
         reqParam.put("req", req);
         addObservable(NetWork.getApi().loginTokenVerify(reqParam), subscriber.getNetWorkSubscriber());
@@ -170,14 +170,14 @@ public class NetWorkRequest {
 
         long timestamp = System.currentTimeMillis();
         String nonce = UUID.randomUUID().toString().replaceAll("-", "");
-        String sign = "" + i_2.a(i_2.a(phone, nonce, timestamp, 86).getBytes()).toUpperCase();
+        String sign = "" + MD5.getMessageDigest(MD5.getSign("86", phone, timestamp, (int) (timestamp / 1000)).getBytes()).toUpperCase();
         Map<String, String> p_2 = CommonParams.commonParam();
         p_2.put("ccode", "86");
         p_2.put("phone", phone);
         p_2.put("time", timestamp + "");
         p_2.put("randStr", nonce);
         p_2.put("sign", sign);
-        String req = NetWorkStringUtil.requestString(f_2.a(p_2));
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(p_2));
         Map<String, String> reqParam = new HashMap<>();
         reqParam.put("req", req);
         addObservable(NetWork.getApi().codeGet(reqParam), subscriber.getNetWorkSubscriber());
@@ -192,8 +192,8 @@ public class NetWorkRequest {
         p_2.put("ccode", "86");
         p_2.put("phone", phone);
         p_2.put("code", code);
-        h_2.a(p_2.toString());
-        String req = NetWorkStringUtil.requestString(f_2.a(p_2));
+        LogUtil.log(p_2.toString());
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(p_2));
         Map<String, String> reqParam = new HashMap<>();
         reqParam.put("req", req);
         addObservable(NetWork.getApi().codeValid(reqParam), subscriber.getNetWorkSubscriber());

@@ -7,7 +7,7 @@ import com.miriria.module_login_register.network.NetWorkRequest;
 
 import common.lib.base.core.BasePresenter;
 import common.lib.base.util.LogUtil;
-import common.lib.base.util.SignParams;
+import app.base.utils.JsonUtil;
 
 public class AutoLoginPresenter implements BasePresenter {
 
@@ -43,14 +43,14 @@ public class AutoLoginPresenter implements BasePresenter {
 
             @Override
             public void onSuccess(NetWordResult netWordResult) {
-                LogUtil.log("autoLogin:" + SignParams.toJson(netWordResult));
-                LoginResponse loginResponse = SignParams.fromJson(netWordResult.getData(), LoginResponse.class);
+                LogUtil.log("autoLogin:" + JsonUtil.toJson(netWordResult));
+                LoginResponse loginResponse = JsonUtil.fromJson(netWordResult.getData(), LoginResponse.class);
                 autoLoginViews.loginSuccess(loginResponse);
             }
 
             @Override
             public void onFail(NetWordResult errorResult, String message) {
-                LogUtil.log("autoLogin   fail:" + SignParams.toJson(errorResult));
+                LogUtil.log("autoLogin   fail:" + JsonUtil.toJson(errorResult));
                 autoLoginViews.loginFailed(message);
 
             }

@@ -7,7 +7,7 @@ import com.lg.planet.http.NetWorkRequest;
 
 import common.lib.base.core.BasePresenter;
 import common.lib.base.util.LogUtil;
-import common.lib.base.util.SignParams;
+import app.base.utils.JsonUtil;
 
 import java.util.Map;
 
@@ -45,15 +45,15 @@ public class ConfigDataPresenter implements BasePresenter {
 
             @Override
             public void onSuccess(NetWordResult netWordResult) {
-                LogUtil.log("config:" + SignParams.toJson(netWordResult));
+                LogUtil.log("config:" + JsonUtil.toJson(netWordResult));
 
-                ConfigResponse vo = SignParams.fromJson(netWordResult.getData(), ConfigResponse.class);
+                ConfigResponse vo = JsonUtil.fromJson(netWordResult.getData(), ConfigResponse.class);
                 configDataView.getDataSuccess(vo);
             }
 
             @Override
             public void onFail(NetWordResult errorResult, String message) {
-                LogUtil.log("config  fail:" + SignParams.toJson(errorResult));
+                LogUtil.log("config  fail:" + JsonUtil.toJson(errorResult));
 
                 configDataView.getDataFailed(message);
             }

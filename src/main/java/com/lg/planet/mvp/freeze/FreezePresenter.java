@@ -7,7 +7,7 @@ import com.yy.editinformation.network.NetWorkRequest;
 
 import common.lib.base.core.BasePresenter;
 import common.lib.base.util.LogUtil;
-import common.lib.base.util.SignParams;
+import app.base.utils.JsonUtil;
 
 public class FreezePresenter implements BasePresenter {
 
@@ -45,11 +45,11 @@ public class FreezePresenter implements BasePresenter {
             public void onSuccess(NetWordResult netWordResult) {
 
                 if (netWordResult.getCode() == 0 || netWordResult.getCode() == 1000) {
-                    LogUtil.log("getUser  success:" + SignParams.toJson(netWordResult));
-                    UserDetailResponse vo = SignParams.fromJson(netWordResult.getData(), UserDetailResponse.class);
+                    LogUtil.log("getUser  success:" + JsonUtil.toJson(netWordResult));
+                    UserDetailResponse vo = JsonUtil.fromJson(netWordResult.getData(), UserDetailResponse.class);
                     FreezeView.getUserFreezeSucc(vo);
                 } else {
-                    LogUtil.log("getUser  fail:" + SignParams.toJson(netWordResult));
+                    LogUtil.log("getUser  fail:" + JsonUtil.toJson(netWordResult));
                     FreezeView.getUserFreezeFailed(netWordResult.getMessage());
                 }
 
@@ -57,7 +57,7 @@ public class FreezePresenter implements BasePresenter {
 
             @Override
             public void onFail(NetWordResult errorResult, String message) {
-                LogUtil.log("getUser  fail:" + SignParams.toJson(errorResult));
+                LogUtil.log("getUser  fail:" + JsonUtil.toJson(errorResult));
 
                 FreezeView.getUserFreezeFailed(message);
 

@@ -6,7 +6,7 @@ import com.lg.planet.http.NetWorkRequest;
 
 import common.lib.base.core.BasePresenter;
 import common.lib.base.util.LogUtil;
-import common.lib.base.util.SignParams;
+import app.base.utils.JsonUtil;
 
 public class SayHelloPresenter implements BasePresenter {
 
@@ -42,13 +42,13 @@ public class SayHelloPresenter implements BasePresenter {
 
             @Override
             public void onSuccess(NetWordResult netWordResult) {
-                LogUtil.log("sayHello  success:" + SignParams.toJson(netWordResult));
+                LogUtil.log("sayHello  success:" + JsonUtil.toJson(netWordResult));
                 sayHelloViews.sayHelloSuccess();
             }
 
             @Override
             public void onFail(NetWordResult errorResult, String message) {
-                LogUtil.log("sayHello  fail:" + SignParams.toJson(errorResult));
+                LogUtil.log("sayHello  fail:" + JsonUtil.toJson(errorResult));
                 sayHelloViews.sayHelloFailed(message);
             }
         }));

@@ -1,0 +1,56 @@
+package app.base.common.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.miriria.base_self_innovate.model.ConfigResponse;
+import com.miriria.base_self_innovate.model.LoginResponse;
+
+import app.base.utils.JsonUtil;
+
+/**
+ * 会话存储: 登录信息、配置信息
+ */
+public class UserStore {
+
+    public static final String PREFERENCES = "user_store";
+    public static final String KEY_LOGIN = "login_response";
+    public static final String KEY_CONFIG = "config_response";
+
+    public static LoginResponse loginResponse;
+    public static ConfigResponse configResponse;
+
+    public static SharedPreferences preferences() {
+        return BaseApplication.d().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+    }
+
+    public static LoginResponse getLoginResponse() {
+        if (loginResponse == null) {
+            loginResponse = JsonUtil.fromJson(preferences().getString(KEY_LOGIN, null), LoginResponse.class);
+        }
+        return loginResponse;
+    }
+
+    public static void saveLoginResponse(LoginResponse response) {
+        loginResponse = response;
+        preferences().edit().putString(KEY_LOGIN, JsonUtil.toJson(response)).apply();
+    }
+
+    public static void clearLoginResponse() {
+        loginResponse = null;
+        preferences().edit().remove(KEY_LOGIN).apply();
+    }
+
+    public static ConfigResponse getConfigResponse() {
+        if (configResponse == null) {
+            configResponse = JsonUtil.fromJson(preferences().getString(KEY_CONFIG, null), ConfigResponse.class);
+        }
+        return configResponse == null ? new ConfigResponse() : configResponse;
+    }
+
+    public static void saveConfigResponse(ConfigResponse response) {
+        configResponse = response;
+        preferences().edit().putString(KEY_CONFIG, JsonUtil.toJson(response)).apply();
+    }
+}
