@@ -18,39 +18,28 @@ public class UserStore {
     public static final String KEY_LOGIN = "login_response";
     public static final String KEY_CONFIG = "config_response";
 
-    public static LoginResponse loginResponse;
-    public static ConfigResponse configResponse;
-
     public static SharedPreferences preferences() {
         return BaseApplication.d().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
     public static LoginResponse getLoginResponse() {
-        if (loginResponse == null) {
-            loginResponse = JsonUtil.fromJson(preferences().getString(KEY_LOGIN, null), LoginResponse.class);
-        }
-        return loginResponse;
+        return JsonUtil.fromJson(preferences().getString(KEY_LOGIN, null), LoginResponse.class);
     }
 
     public static void saveLoginResponse(LoginResponse response) {
-        loginResponse = response;
         preferences().edit().putString(KEY_LOGIN, JsonUtil.toJson(response)).apply();
     }
 
     public static void clearLoginResponse() {
-        loginResponse = null;
         preferences().edit().remove(KEY_LOGIN).apply();
     }
 
     public static ConfigResponse getConfigResponse() {
-        if (configResponse == null) {
-            configResponse = JsonUtil.fromJson(preferences().getString(KEY_CONFIG, null), ConfigResponse.class);
-        }
+        ConfigResponse configResponse = JsonUtil.fromJson(preferences().getString(KEY_CONFIG, null), ConfigResponse.class);
         return configResponse == null ? new ConfigResponse() : configResponse;
     }
 
     public static void saveConfigResponse(ConfigResponse response) {
-        configResponse = response;
         preferences().edit().putString(KEY_CONFIG, JsonUtil.toJson(response)).apply();
     }
 }

@@ -1,7 +1,7 @@
 package com.miriria.base_self_innovate.databean;
 
-import e.g.a.e.f_2;
-import e.g.a.e.h_2;
+import app.base.utils.JsonUtil;
+import common.lib.base.util.LogUtil;
 
 public class GG_UserAccountManager {
     public static volatile GG_UserAccountManager INSTANCE = null;
@@ -18,7 +18,7 @@ public class GG_UserAccountManager {
     }
 
     public void insert(GG_UserAccountData accountData){
-        h_2.a("UserAccountData:"+f_2.a(accountData));
+        LogUtil.log("UserAccountData:"+JsonUtil.toJson(accountData));
         GG_BaseDateBaseManager.getINSTANCE().getDaoSession().getGG_UserAccountDataDao().insert(accountData);
     }
 

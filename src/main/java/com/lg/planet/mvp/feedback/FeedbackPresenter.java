@@ -26,7 +26,7 @@ public class FeedbackPresenter implements BasePresenter {
 
 
     public void feedBack(String content, String contact) {
-        com.lg.planet.http.NetWorkRequest.feedback(content,contact,new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+        com.lg.planet.http.NetWorkRequest.feedback(contact,content,new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
 
