@@ -23,7 +23,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     public final TextView submitText;
 
     @Bindable
-    public FeedBackActivity.FeedBackHandler handler;
+    public FeedBackActivity.FeedBackHandler mHandler;
 
     public abstract void setHandler(@Nullable FeedBackActivity.FeedBackHandler handler);
 

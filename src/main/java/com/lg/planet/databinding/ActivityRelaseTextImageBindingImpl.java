@@ -35,7 +35,7 @@ public class ActivityRelaseTextImageBindingImpl extends ActivityRelaseTextImageB
             , (android.widget.TextView) bindings[4]
             , (android.widget.RelativeLayout) bindings[5]
             );
-        this.containerLayout.setTag(null);
+        this.container.setTag(null);
         this.contentField.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -114,7 +114,7 @@ public class ActivityRelaseTextImageBindingImpl extends ActivityRelaseTextImageB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.containerLayout.setOnClickListener(handlerOnClickAndroidViewViewHandler);
+            this.container.setOnClickListener(handlerOnClickAndroidViewViewHandler);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, handlerTextWatcher, (androidx.databinding.InverseBindingListener)null);
             this.photoView.setOnClickListener(handlerOnClickAndroidViewViewHandler);
             this.titleView.setOnClickListener(handlerOnClickAndroidViewViewHandler);

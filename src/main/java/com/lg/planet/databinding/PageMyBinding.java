@@ -32,6 +32,7 @@ public abstract class PageMyBinding extends ViewDataBinding {
     public final ImageView iconView;
     @NonNull
     public final TextView labelView;
+    public LinearLayout headerLayout;
     public PageMyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView nameView
         , TextView signView
