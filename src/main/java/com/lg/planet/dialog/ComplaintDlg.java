@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.jckfwaze.slxop.R;
 
-import common.base.util.log.LogUtil;
+import common.lib.base.util.LogUtil;
 
 public class ComplaintDlg extends Dialog {
     public Context context;

@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.base.common.utils.AppCache;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miriria.base_self_innovate.model.vo.UserVo;
@@ -31,11 +30,13 @@ import com.lg.planet.databinding.PageMyBinding;
 import com.lg.planet.dbEntity.DataBaseManager;
 import com.lg.planet.dbEntity.Letter;
 import com.lg.planet.dbEntity.LetterDao;
-import com.module.common.utils.DateUtils;
+import com.lg.planet.utils.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import app.base.common.util.UserStore;
 
 /**
  * 个人界面
@@ -85,11 +86,11 @@ public class MyPage extends Fragment {
     }
 
     private void init() {
-        user = AppCache.getInstance().getUserVo();
+        user = UserStore.getLoginResponse().getUserVo();
         getLetter();
         //头像加载
         Glide.with(activity)
-                .load(AppCache.getInstance().getUserVo().getFace())
+                .load(UserStore.getLoginResponse().getUserVo().getFace())
                 .placeholder(R.mipmap.text_img)
                 .error(R.mipmap.text_img)
                 .fallback(R.mipmap.text_img)
@@ -148,7 +149,7 @@ public class MyPage extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        user = AppCache.getInstance().getUserVo();
+        user = UserStore.getLoginResponse().getUserVo();
         //头像加载
         Glide.with(activity)
                 .load(user.getFace())
@@ -163,9 +164,9 @@ public class MyPage extends Fragment {
         //显示年龄 星座
         myBinding.nameView.setText(user.getAge() == 0 ? (user.getConstellation().equals("") ? "未编辑年龄及星座" : user.getConstellation()) : (user.getConstellation().equals("") ? user.getAge() + "" : user.getAge() + "·" + user.getConstellation()));
 
-        myBinding.headerLayout.setVisibility(AppCache.getInstance().getSwitchVo().isHasVipEntrance() ? View.VISIBLE : View.GONE);
+        myBinding.headerLayout.setVisibility(UserStore.getConfigResponse().getSwitchVo().isHasVipEntrance() ? View.VISIBLE : View.GONE);
 
-        myBinding.labelView.setText(AppCache.getInstance().getUserVo().getVip() == 0 ? "未开通" : DateUtils.format(AppCache.getInstance().getUserVo().getVipEndTime(), "yyyy-MM-dd") + "到期");
+        myBinding.labelView.setText(UserStore.getLoginResponse().getUserVo().getVip() == 0 ? "未开通" : DateUtils.format(UserStore.getLoginResponse().getUserVo().getVipEndTime(), "yyyy-MM-dd") + "到期");
 
     }
 }

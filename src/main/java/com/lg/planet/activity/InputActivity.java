@@ -1,0 +1,16 @@
+package com.lg.planet.activity;
+
+import android.text.Editable;
+import android.view.View;
+
+// TODO(issue 6): shell so the bindings compile; the screen is written by the pages task
+public class InputActivity extends BaseActivity {
+
+    public class InputHandler {
+        public void onClick(View view) {
+        }
+
+        public void onAfterTextChanged(Editable s) {
+        }
+    }
+}

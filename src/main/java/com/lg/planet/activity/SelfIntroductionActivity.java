@@ -1,0 +1,16 @@
+package com.lg.planet.activity;
+
+import android.text.Editable;
+import android.view.View;
+
+// TODO(issue 6): shell so the bindings compile; the screen is written by the pages task
+public class SelfIntroductionActivity extends BaseActivity {
+
+    public class SelfIntroductionHandler {
+        public void onClick(View view) {
+        }
+
+        public void onAfterTextChanged(Editable s) {
+        }
+    }
+}

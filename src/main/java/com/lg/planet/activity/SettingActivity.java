@@ -1,0 +1,12 @@
+package com.lg.planet.activity;
+
+import android.view.View;
+
+// TODO(issue 6): shell so the bindings compile; the screen is written by the pages task
+public class SettingActivity extends BaseActivity {
+
+    public class SettingHandler {
+        public void onClick(View view) {
+        }
+    }
+}
