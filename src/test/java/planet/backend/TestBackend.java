@@ -22,6 +22,8 @@ public class TestBackend {
         if (server == null) {
             server = BackendServer.start(0);
             ApiConfig.BASE_URL = server.url();
+            ApiConfig.CHECK_URL_1 = server.url() + "/api/url/check";
+            ApiConfig.CHECK_URL_2 = ApiConfig.CHECK_URL_1;
         }
         return server;
     }
