@@ -221,8 +221,8 @@ public class BackendServer {
         configVo.put("greetSwitchState", 1);
         configVo.put("freezeHint", "您的帐号因违规已被冻结，如有疑问请联系客服");
         List<Integer> payTypes = new ArrayList<>();
+        payTypes.add(0);
         payTypes.add(1);
-        payTypes.add(2);
         configVo.put("payTypes", payTypes);
         Map<String, Object> initDataVo = new HashMap<>();
         initDataVo.put("uniqueId", uniqueId);
@@ -365,7 +365,7 @@ public class BackendServer {
         order.put("payType", req.get("subscribeType"));
         order.put("paid", false);
         orders.put(orderId, order);
-        if ("2".equals(req.get("subscribeType"))) {
+        if ("1".equals(req.get("subscribeType"))) {
             Map<String, Object> weChat = new HashMap<>();
             weChat.put("appid", "wx-planet");
             weChat.put("partnerid", "planet");

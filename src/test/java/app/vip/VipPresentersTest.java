@@ -46,7 +46,7 @@ public class VipPresentersTest {
         VipItemResponse.VipItem item = ((VipItemResponse) items.arg("onVipItemsLoaded")).vipItems.get(1);
 
         Recorder pay = new Recorder();
-        new PayPresenter(pay.view(PayView.class)).payOrder(id, 1, item.id, 2);
+        new PayPresenter(pay.view(PayView.class)).payOrder(id, 0, item.id, 2);
         pay.awaitAny("onPaySuccess", "onPayFailed");
         String order = ((NetWordResult) pay.arg("onPaySuccess")).getData();
         assertTrue(order, order.endsWith("total_amount=" + item.price * 2));
