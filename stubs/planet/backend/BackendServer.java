@@ -45,6 +45,11 @@ public class BackendServer {
     public final List<Map<String, String>> feedbacks = new ArrayList<>();
     public final Map<Long, Map<String, Object>> orders = new LinkedHashMap<>();
     public final List<Map<String, Object>> vipItems = new ArrayList<>();
+    public final Map<Long, Map<String, Object>> addresses = new HashMap<>();
+    public final List<Map<String, Object>> mallOrders = new ArrayList<>();
+    /** the shop's catalog: item id -> title, norm id -> {normTitle, price} */
+    public final Map<Long, String> mallItems = new HashMap<>();
+    public final Map<Long, Object[]> mallNorms = new HashMap<>();
     public HttpServer server;
 
     public static class User {
@@ -86,6 +91,9 @@ public class BackendServer {
         addVipItem(1, "一个月会员", 3000, 30);
         addVipItem(2, "三个月会员", 8000, 90);
         addVipItem(3, "一年会员", 26800, 365);
+        mallItems.put(1L, "星球周边T恤");
+        mallNorms.put(11L, new Object[]{1L, "白色 L", new java.math.BigDecimal("59.90")});
+        mallNorms.put(12L, new Object[]{1L, "黑色 XL", new java.math.BigDecimal("69.90")});
     }
 
     public void addVipItem(long id, String name, int price, int days) {
@@ -204,6 +212,25 @@ public class BackendServer {
                 if (req.get("phone") == null || !req.get("phone").matches("1\\d{10}")) return reply(FAIL, "手机号格式错误", null);
                 user.phone = req.get("phone");
                 return reply(SUCCESS, "提交成功", null);
+            }
+            case "/api/mall/address": {
+                User user = authorized(req);
+                if (user == null) return reply(FAIL, "登录已失效", null);
+                Map<String, Object> address = addresses.get(user.userId);
+                return address == null ? reply(FAIL, "还没有收货地址", null) : reply(SUCCESS, "成功", gson.toJson(address));
+            }
+            case "/api/mall/address/save":
+                return saveAddress(req);
+            case "/api/mall/order/create":
+                return createMallOrder(req);
+            case "/api/mall/order/list": {
+                User user = authorized(req);
+                if (user == null) return reply(FAIL, "登录已失效", null);
+                List<Object> list = new ArrayList<>();
+                for (Map<String, Object> order : mallOrders) {
+                    if (order.get("userId").equals(user.userId)) list.add(order);
+                }
+                return reply(SUCCESS, "成功", gson.toJson(list));
             }
             default:
                 return reply(404, "接口不存在: " + path, null);
@@ -387,6 +414,45 @@ public class BackendServer {
         long from = Math.max(System.currentTimeMillis(), user.vipEndTime);
         user.vip = 1;
         user.vipEndTime = from + (Integer) order.get("days") * 24L * 3600 * 1000;
+    }
+
+    public Reply saveAddress(Map<String, String> req) {
+        User user = authorized(req);
+        if (user == null) return reply(FAIL, "登录已失效", null);
+        if (isBlank(req.get("name")) || isBlank(req.get("phone")) || isBlank(req.get("address"))) return reply(FAIL, "请填写完整的收货地址", null);
+        Map<String, Object> address = new HashMap<>();
+        address.put("addressId", addresses.containsKey(user.userId) ? addresses.get(user.userId).get("addressId") : ids.incrementAndGet());
+        for (String key : new String[]{"name", "phone", "proStr", "cityStr", "areaStr", "address"}) address.put(key, req.get(key));
+        addresses.put(user.userId, address);
+        return reply(SUCCESS, "保存成功", gson.toJson(address));
+    }
+
+    public Reply createMallOrder(Map<String, String> req) {
+        User user = authorized(req);
+        if (user == null) return reply(FAIL, "登录已失效", null);
+        Object[] norm = mallNorms.get(parseLong(req.get("mallNormId")));
+        if (norm == null || !norm[0].equals(parseLong(req.get("mallItemId")))) return reply(FAIL, "商品不存在", null);
+        Map<String, Object> address = addresses.get(user.userId);
+        if (address == null || !address.get("addressId").equals(parseLong(req.get("addressId")))) return reply(FAIL, "收货地址不存在", null);
+        int num = (int) parseLong(req.get("num"));
+        if (num < 1) return reply(FAIL, "购买数量错误", null);
+        long orderId = ids.incrementAndGet();
+        Map<String, Object> order = new HashMap<>();
+        order.put("orderId", orderId);
+        order.put("userId", user.userId);
+        order.put("title", mallItems.get((Long) norm[0]));
+        order.put("normTitle", norm[1]);
+        order.put("num", num);
+        order.put("totalPrice", ((java.math.BigDecimal) norm[2]).multiply(java.math.BigDecimal.valueOf(num)));
+        order.put("address", address);
+        order.put("status", 0);
+        mallOrders.add(order);
+        if ("1".equals(req.get("payType"))) {
+            Map<String, Object> weChat = new HashMap<>();
+            weChat.put("weprepay", "prepay" + orderId);
+            return reply(SUCCESS, "下单成功", gson.toJson(weChat));
+        }
+        return reply(SUCCESS, "下单成功", "out_trade_no=" + orderId + "&total_amount=" + order.get("totalPrice"));
     }
 
     public Reply reply(int code, String message, String data) {
