@@ -20,12 +20,10 @@ public class OrderListPresenter implements BasePresenter {
         NetWorkRequest.getOrderList(new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
-                view.onBegin();
             }
 
             @Override
             public void onEnd() {
-                view.onFinish();
             }
 
             @Override

@@ -4,9 +4,9 @@ import com.lj.module_shop.model.MallOrderVo;
 
 import java.util.List;
 
-import common.lib.base.core.BaseView;
-
-public interface OrderListView extends BaseView {
+public interface OrderListView {
 
     void getOrderListSuccess(List<MallOrderVo> mallOrderVos);
+
+    void onMessageShow(String message);
 }
