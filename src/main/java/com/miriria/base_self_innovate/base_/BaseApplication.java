@@ -3,6 +3,8 @@ package com.miriria.base_self_innovate.base_;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 public class BaseApplication extends Application {
 
     public static BaseApplication instance;
@@ -19,5 +21,6 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ARouter.init(this);
     }
 }
