@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import org.robolectric.Shadows;
 
+import java.io.File;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +28,19 @@ public class TestBackend {
             ApiConfig.CHECK_URL_2 = ApiConfig.CHECK_URL_1;
         }
         return server;
+    }
+
+    /**
+     * What ARouter's register plugin does at build time (ARouter can't scan dex files under Robolectric):
+     * registers every generated route root found on the classpath.
+     */
+    public static void registerRoutes() throws Exception {
+        Method register = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter").getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        String[] roots = new File("target/classes/com/alibaba/android/arouter/routes").list((dir, name) -> name.startsWith("ARouter$$Root$$"));
+        for (String root : roots) {
+            register.invoke(null, "com.alibaba.android.arouter.routes." + root.replace(".class", ""));
+        }
     }
 
     /** runs the main looper until the condition holds (network replies arrive on the main thread) */
