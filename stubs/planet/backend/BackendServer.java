@@ -374,7 +374,7 @@ public class BackendServer {
             weChat.put("timestamp", "" + System.currentTimeMillis() / 1000);
             weChat.put("package", "Sign=WXPay");
             weChat.put("sign", MD5.getMessageDigest(("prepay" + orderId).getBytes()));
-            return reply(SUCCESS, "下单成功", gson.toJson(weChat));
+            return reply(SUCCESS, "下单成功", gson.toJson(java.util.Collections.singletonMap("weprepay", weChat)));
         }
         return reply(SUCCESS, "下单成功", "out_trade_no=" + orderId + "&total_amount=" + order.get("amount"));
     }
