@@ -393,17 +393,22 @@ public class BackendServer {
         order.put("paid", false);
         orders.put(orderId, order);
         if ("1".equals(req.get("subscribeType"))) {
-            Map<String, Object> weChat = new HashMap<>();
-            weChat.put("appid", "wx-planet");
-            weChat.put("partnerid", "planet");
-            weChat.put("prepayid", "prepay" + orderId);
-            weChat.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
-            weChat.put("timestamp", "" + System.currentTimeMillis() / 1000);
-            weChat.put("package", "Sign=WXPay");
-            weChat.put("sign", MD5.getMessageDigest(("prepay" + orderId).getBytes()));
-            return reply(SUCCESS, "下单成功", gson.toJson(weChat));
+            return reply(SUCCESS, "下单成功", gson.toJson(java.util.Collections.singletonMap("weprepay", weChatPrepay(orderId))));
         }
         return reply(SUCCESS, "下单成功", "out_trade_no=" + orderId + "&total_amount=" + order.get("amount"));
+    }
+
+    /** the WeChat prepay order (pay type 1) the app hands to the WeChat SDK */
+    public Map<String, Object> weChatPrepay(long orderId) {
+        Map<String, Object> weChat = new HashMap<>();
+        weChat.put("appid", "wx-planet");
+        weChat.put("partnerid", "planet");
+        weChat.put("prepayid", "prepay" + orderId);
+        weChat.put("noncestr", UUID.randomUUID().toString().replace("-", ""));
+        weChat.put("timestamp", "" + System.currentTimeMillis() / 1000);
+        weChat.put("package", "Sign=WXPay");
+        weChat.put("sign", MD5.getMessageDigest(("prepay" + orderId).getBytes()));
+        return weChat;
     }
 
     /** what the payment provider's notification does: marks an order paid (only a test calls it) */
@@ -448,9 +453,7 @@ public class BackendServer {
         order.put("status", 0);
         mallOrders.add(order);
         if ("1".equals(req.get("payType"))) {
-            Map<String, Object> weChat = new HashMap<>();
-            weChat.put("weprepay", "prepay" + orderId);
-            return reply(SUCCESS, "下单成功", gson.toJson(weChat));
+            return reply(SUCCESS, "下单成功", gson.toJson(java.util.Collections.singletonMap("weprepay", weChatPrepay(orderId))));
         }
         return reply(SUCCESS, "下单成功", "out_trade_no=" + orderId + "&total_amount=" + order.get("totalPrice"));
     }

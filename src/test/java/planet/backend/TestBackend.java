@@ -37,10 +37,14 @@ public class TestBackend {
     public static void registerRoutes() throws Exception {
         Method register = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter").getDeclaredMethod("register", String.class);
         register.setAccessible(true);
-        String[] roots = new File("target/classes/com/alibaba/android/arouter/routes").list((dir, name) -> name.startsWith("ARouter$$Root$$"));
+        String[] roots = new File("target/classes/com/alibaba/android/arouter/routes").list((dir, name) -> name.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$.*"));
         for (String root : roots) {
             register.invoke(null, "com.alibaba.android.arouter.routes." + root.replace(".class", ""));
         }
+        // ARouter.init (BaseApplication) ran before the roots were there: let it pick up its services now
+        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        afterInit.setAccessible(true);
+        afterInit.invoke(null);
     }
 
     /** runs the main looper until the condition holds (network replies arrive on the main thread) */
