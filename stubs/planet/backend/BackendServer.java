@@ -283,6 +283,7 @@ public class BackendServer {
         user.qq = req.get("qq");
         user.sex = (int) parseLong(req.get("sex"));
         user.nick = "用户" + user.userId;
+        user.face = "upload/face/" + user.userId + ".png";
         user.imId = "im" + user.userId;
         user.token = UUID.randomUUID().toString();
         users.put(user.userId, user);
@@ -331,9 +332,20 @@ public class BackendServer {
     public List<Object> circleList(Map<String, String> req) {
         List<Object> list = new ArrayList<>();
         for (User user : users.values()) {
+            boolean video = "2".equals(req.get("resourceType"));
+            Map<String, Object> circleVo = new HashMap<>();
+            circleVo.put("id", user.userId);
+            circleVo.put("userId", user.userId);
+            circleVo.put("content", user.nick + (video ? "的视频动态" : "的动态"));
+            circleVo.put("resourceType", video ? 2 : 1);
+            Map<String, Object> resource = new HashMap<>();
+            resource.put("url", "upload/circle/" + user.userId + (video ? ".mp4" : ".png"));
+            List<Object> resources = new ArrayList<>();
+            resources.add(resource);
             Map<String, Object> circle = new HashMap<>();
             circle.put("userVo", userVo(user));
-            circle.put("content", user.nick + "的动态");
+            circle.put("circleVo", circleVo);
+            circle.put("circleResourceVos", resources);
             list.add(circle);
         }
         return list;

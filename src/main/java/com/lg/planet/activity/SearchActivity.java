@@ -31,7 +31,8 @@ import com.lg.planet.entity.UserEntity;
 import com.lg.planet.interfaces.InputListener;
 import com.lg.planet.network.BaseNetWork;
 import com.lg.planet.network.CommonParams;
-import com.lg.planet.network.GsonUtil;
+import app.base.utils.JsonUtil;
+import app.base.common.util.UserStore;
 import com.lg.planet.network.NetWorkApi;
 import com.lg.planet.utils.InputCheckRule;
 
@@ -90,28 +91,28 @@ public class SearchActivity extends BaseActivity implements InputListener {
     @Override
     public void onCommit(String editString) {
         QueryBuilder<User> userBuild = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
-        userBuild.where(UserDao.Properties.UserId.eq(list.get(4).getUserId()));
+        userBuild.where(UserDao.Properties.UserId.eq(list.get(list.size() - 1).getUserId()));
         List<User> userList = userBuild.list();
         if (userList.size() == 0) {
             User user = new User();
-            user.setUserId(list.get(4).getUserId());
-            user.setNick(list.get(4).getNick());
+            user.setUserId(list.get(list.size() - 1).getUserId());
+            user.setNick(list.get(list.size() - 1).getNick());
             user.setAge(0);
             user.setBirth(0L);
-            user.setHead(list.get(4).getHead());
+            user.setHead(list.get(list.size() - 1).getHead());
             user.setConstellation("");
             UserManager.getINSTANCE().insert(user);
         }
         QueryBuilder<User> queryBuilder = DataBaseManager.getINSTANCE().getDaoSession().getUserDao().queryBuilder();
-        queryBuilder.where(UserDao.Properties.UserId.eq(list.get(4).getUserId()));
+        queryBuilder.where(UserDao.Properties.UserId.eq(list.get(list.size() - 1).getUserId()));
         User touser = queryBuilder.list().get(0);
         Chat chat = new Chat();
         chat.setContent(editString);
         chat.setToUserHead(touser.getHead());
         chat.setTouserId(touser.getUserId());
         chat.setToUserNick(touser.getNick());
-        chat.setUserHead(e.g.a.e.b.b().getUserVo().getFace());
-        chat.setUserId(e.g.a.e.b.b().getUserVo().getUserId());
+        chat.setUserHead(UserStore.getLoginResponse().getUserVo().getFace());
+        chat.setUserId(UserStore.getLoginResponse().getUserVo().getUserId());
         ChatManager.getINSTANCE().insert(chat);
         sendBroadcast(new Intent("refreshMsg"));
         showToast("回信成功，请等待对方回复");
@@ -134,7 +135,7 @@ public class SearchActivity extends BaseActivity implements InputListener {
                     @Override
                     public void onNext(@NonNull BaseEntity baseEntity) {
                         if (baseEntity.getCode() == 1000) {
-                            List<TotalCircleEntity> list = GsonUtil.GsonToList(baseEntity.getData(), TotalCircleEntity.class);
+                            List<TotalCircleEntity> list = JsonUtil.fromJsonList(baseEntity.getData(), TotalCircleEntity.class);
                             for (TotalCircleEntity totalCircleEntity : list) {
                                 Topic topic = new Topic();
                                 topic.setUserId(totalCircleEntity.getUserVo().getUserId());
@@ -205,7 +206,7 @@ public class SearchActivity extends BaseActivity implements InputListener {
                     @Override
                     public void onNext(@NonNull BaseEntity baseEntity) {
                         if (baseEntity.getCode() == 1000) {
-                            List<UserEntity> userList = GsonUtil.GsonToList(baseEntity.getData(), UserEntity.class);
+                            List<UserEntity> userList = JsonUtil.fromJsonList(baseEntity.getData(), UserEntity.class);
                             int index = topic.indexOf(topicType);
                             String[] context = {};
                             String[] image = {};

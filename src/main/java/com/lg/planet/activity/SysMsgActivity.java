@@ -1,6 +1,19 @@
 package com.lg.planet.activity;
 
-// TODO(issue 6): shell so the bindings compile; the screen is written by the pages task
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.jckfwaze.slxop.R;
+
+/**
+ * 系统消息
+ */
 public class SysMsgActivity extends BaseActivity {
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sys_msg);
+    }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.core.util.AppDataManager;
+import app.base.common.util.UserStore;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -27,7 +27,7 @@ public class SearchCardAdapter extends BaseQuickAdapter<Topic, BaseViewHolder> {
     public void convert(@NonNull BaseViewHolder helper, Topic item) {
         helper.setText(R.id.from, item.getNick());
         helper.setText(R.id.context, item.getContext());
-        String cover = item.getImg().contains("upload/") ? AppDataManager.getInstance().getInitDataVo().getStaticUrl() + item.getImg() : item.getImg();
+        String cover = item.getImg().contains("upload/") ? UserStore.getConfigResponse().getInitDataVo().getStaticUrl() + item.getImg() : item.getImg();
         Glide.with(BaseApplication.getContext()).load(cover).into((ImageView) helper.getView(R.id.image));
         helper.addOnClickListener(R.id.send);
     }
