@@ -28,17 +28,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.common.base.utils.AppDataManager;
 import com.common.base.utils.CommonUtils;
-import com.common.base.utils.JsonUtils;
-import com.common.base.utils.LogUtils;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.model.WeChatPayModel;
 import com.lj.module_shop.R;
 import com.lj.module_shop.R2;
 import com.lj.module_shop.model.MallAddressVo;
-import com.lj.module_shop.model.PayResult;
+import com.miriria.module_vip.model.PayResult;
 import com.lj.module_shop.response.MallDetailResponse;
 import com.shop.module.mvp.address.AddressPresenter;
 import com.shop.module.mvp.address.AddressView;
@@ -48,6 +45,10 @@ import com.shop.module.pay.PayUtils;
 
 import java.math.BigDecimal;
 import java.util.Map;
+
+import app.base.common.util.UserStore;
+import app.base.utils.JsonUtil;
+import common.lib.base.util.LogUtil;
 
 @Route(path = "/shop/confirm")
 public class ConfirmActivity extends BaseActivity implements AddressView, OrderView {
@@ -131,10 +132,10 @@ public class ConfirmActivity extends BaseActivity implements AddressView, OrderV
     }
 
     public final void bindOrderInfo() {
-        for (int i = 0; i < AppDataManager.getInstance().getConfigVo().getPayTypes().size(); i++) {
-            if (AppDataManager.getInstance().getConfigVo().getPayTypes().get(i) == 0) {
+        for (int i = 0; i < UserStore.getConfigResponse().getConfigVo().getPayTypes().size(); i++) {
+            if (UserStore.getConfigResponse().getConfigVo().getPayTypes().get(i) == 0) {
                 ll_ali.setVisibility(View.VISIBLE);
-            } else if (AppDataManager.getInstance().getConfigVo().getPayTypes().get(i) == 1) {
+            } else if (UserStore.getConfigResponse().getConfigVo().getPayTypes().get(i) == 1) {
                 ll_wechat.setVisibility(View.VISIBLE);
             }
         }
@@ -225,7 +226,7 @@ public class ConfirmActivity extends BaseActivity implements AddressView, OrderV
                 case 1: {
                     @SuppressWarnings("unchecked")
                     PayResult payResult = new PayResult((Map<String, String>) message.obj);
-                    LogUtils.log(payResult.toString());
+                    LogUtil.log(payResult.toString());
                     payResult.getResult();
                     String resultStatus = payResult.getResultStatus();
                     if (TextUtils.equals(resultStatus, "9000")) {
@@ -254,7 +255,7 @@ public class ConfirmActivity extends BaseActivity implements AddressView, OrderV
             PayUtils.makePay(this, payHandler, (String) (netWordResult.getData()));
 
         } else if (payType == 1) {
-            WeChatPayModel weChatPayModel = JsonUtils.fromJson(netWordResult.getData(), WeChatPayModel.class);
+            WeChatPayModel weChatPayModel = JsonUtil.fromJson(netWordResult.getData(), WeChatPayModel.class);
             PayUtils.makePay(this, weChatPayModel.getWeprepay());
         }
     }
