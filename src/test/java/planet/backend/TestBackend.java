@@ -41,8 +41,13 @@ public class TestBackend {
         for (String root : roots) {
             register.invoke(null, "com.alibaba.android.arouter.routes." + root.replace(".class", ""));
         }
-        // ARouter.init (BaseApplication) ran before the roots were there: let it pick up its services now
-        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        // ARouter.init (BaseApplication) ran before the roots were there, and only in this JVM's first
+        // Application: point it at this test's Application and let it pick up its services now
+        Class<?> arouter = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        java.lang.reflect.Field context = arouter.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        Method afterInit = arouter.getDeclaredMethod("afterInit");
         afterInit.setAccessible(true);
         afterInit.invoke(null);
     }
