@@ -283,6 +283,7 @@ public class BackendServer {
         user.qq = req.get("qq");
         user.sex = (int) parseLong(req.get("sex"));
         user.nick = "用户" + user.userId;
+        user.constellation = "";
         user.imId = "im" + user.userId;
         user.token = UUID.randomUUID().toString();
         users.put(user.userId, user);

@@ -24,12 +24,15 @@ import com.jckfwaze.slxop.R;
 import com.lg.planet.activity.EditInformationActivity;
 import com.lg.planet.activity.MyTextImageActivity;
 import com.lg.planet.activity.MyVideoActivity;
+import com.lg.planet.activity.ReleaseTextImageActivity;
+import com.lg.planet.activity.ReleaseVideoActivity;
 import com.lg.planet.activity.SettingActivity;
 import com.lg.planet.adapter.MyReleaseAdapter;
 import com.lg.planet.databinding.PageMyBinding;
 import com.lg.planet.dbEntity.DataBaseManager;
 import com.lg.planet.dbEntity.Letter;
 import com.lg.planet.dbEntity.LetterDao;
+import com.lg.planet.dialog.TipDialog;
 import com.lg.planet.utils.DateUtils;
 
 import java.util.ArrayList;
@@ -109,12 +112,17 @@ public class MyPage extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         myBinding = DataBindingUtil.inflate(inflater, R.layout.page_my, container, false);
         myBinding.setHandler(new MyHandler());
+        myBinding.getRoot().findViewById(R.id.release_text).setOnClickListener(v -> myBinding.mHandler.onClick(v));
+        myBinding.getRoot().findViewById(R.id.release_video).setOnClickListener(v -> myBinding.mHandler.onClick(v));
         activity = getActivity();
         while (activity.getParent() != null) {
             activity = activity.getParent();
         }
         activity.registerReceiver(broadcastReceiver, new IntentFilter("refreshLetter"));
         init();
+        if (DateUtils.isFirst()) {
+            new TipDialog(activity).show();
+        }
         return myBinding.getRoot();
     }
 
@@ -141,6 +149,12 @@ public class MyPage extends Fragment {
                     break;
                 case R.id.ll_vip:
                     ARouter.getInstance().build("/vip/vip").navigation(MyPage.this.getActivity());
+                    break;
+                case R.id.release_text:
+                    startActivity(new Intent(getContext(), ReleaseTextImageActivity.class));
+                    break;
+                case R.id.release_video:
+                    startActivity(new Intent(getContext(), ReleaseVideoActivity.class));
                     break;
             }
         }
