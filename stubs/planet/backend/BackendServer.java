@@ -311,6 +311,7 @@ public class BackendServer {
         user.sex = (int) parseLong(req.get("sex"));
         user.nick = "用户" + user.userId;
         user.face = "upload/face/" + user.userId + ".png";
+        user.constellation = "";
         user.imId = "im" + user.userId;
         user.token = UUID.randomUUID().toString();
         users.put(user.userId, user);
