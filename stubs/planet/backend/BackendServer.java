@@ -65,6 +65,7 @@ public class BackendServer {
         BackendServer backend = new BackendServer();
         backend.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         backend.server.createContext("/", backend::handle);
+        backend.server.createContext("/upload/", backend::serveUpload);
         backend.server.start();
         return backend;
     }
@@ -105,7 +106,10 @@ public class BackendServer {
     public void handle(HttpExchange exchange) throws IOException {
         Map<String, String> fields = new HashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), fields);
-        parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), fields);
+        byte[] body = readAll(exchange.getRequestBody());
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (contentType != null && contentType.startsWith("multipart/")) parseMultipart(contentType, body, fields);
+        else parseForm(new String(body, StandardCharsets.UTF_8), fields);
         Map<String, String> req = new HashMap<>(fields);
         if (fields.containsKey("req")) {
             String json = AESUtil.decrypt(fields.get("req"), AESUtil.REQUEST_KEY, AESUtil.REQUEST_IV);
@@ -205,6 +209,14 @@ public class BackendServer {
                 user.phone = req.get("phone");
                 return reply(SUCCESS, "提交成功", null);
             }
+            case "/api/chat/send":
+                return sendChat(req);
+            case "/api/chat/report":
+                return report(req);
+            case "/api/chat/tip":
+                return tip(req);
+            case "/api/file/upload":
+                return upload(req);
             default:
                 return reply(404, "接口不存在: " + path, null);
         }
@@ -387,6 +399,112 @@ public class BackendServer {
         long from = Math.max(System.currentTimeMillis(), user.vipEndTime);
         user.vip = 1;
         user.vipEndTime = from + (Integer) order.get("days") * 24L * 3600 * 1000;
+    }
+
+    // chat (IM): messages sent, reports, chat tips, uploaded files
+    public static final int VIP_LIMIT = 13001;
+    public static final int CHAT_DAILY_LIMIT = 10;
+    public final List<Map<String, Object>> chats = new ArrayList<>();
+    public final List<Map<String, String>> reports = new ArrayList<>();
+    public final List<Map<String, String>> tips = new ArrayList<>();
+    public final Map<String, byte[]> uploads = new HashMap<>();
+
+    public boolean isVip(User user) {
+        return user.vip == 1 && user.vipEndTime > System.currentTimeMillis();
+    }
+
+    /** a chat message: checked (a non-VIP user sends at most CHAT_DAILY_LIMIT a day), kept, answered as the IM message's content */
+    public Reply sendChat(Map<String, String> req) {
+        User user = authorized(req);
+        if (user == null) return reply(FAIL, "登录已失效", null);
+        User target = users.get(parseLong(req.get("toUserId")));
+        if (target == null) return reply(FAIL, "用户不存在", null);
+        if (!java.util.Arrays.asList("0", "2", "3").contains(req.get("contentType"))) return reply(FAIL, "消息类型错误", null);
+        if (isBlank(req.get("content"))) return reply(FAIL, "消息内容不能为空", null);
+        String today = java.time.LocalDate.now().toString();
+        int sentToday = 0;
+        for (Map<String, Object> chat : chats) {
+            if (chat.get("userId").equals(user.userId) && today.equals(chat.get("day"))) sentToday++;
+        }
+        if (!isVip(user) && sentToday >= CHAT_DAILY_LIMIT) return reply(VIP_LIMIT, "今日免费聊天次数已用完，开通会员无限畅聊", null);
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("messageType", 0);
+        message.put("contentType", (int) parseLong(req.get("contentType")));
+        message.put("content", req.get("content"));
+        message.put("chatUser", userVo(user));
+        message.put("toUser", userVo(target));
+        Map<String, Object> chat = new HashMap<>();
+        chat.put("userId", user.userId);
+        chat.put("toUserId", target.userId);
+        chat.put("day", today);
+        chat.put("message", message);
+        chats.add(chat);
+        return reply(SUCCESS, "发送成功", gson.toJson(message));
+    }
+
+    public Reply report(Map<String, String> req) {
+        User user = authorized(req);
+        if (user == null) return reply(FAIL, "登录已失效", null);
+        if (!users.containsKey(parseLong(req.get("targetUserId")))) return reply(FAIL, "用户不存在", null);
+        Map<String, String> report = new HashMap<>();
+        report.put("userId", "" + user.userId);
+        report.put("targetUserId", req.get("targetUserId"));
+        report.put("type", req.get("type"));
+        report.put("content", req.get("content"));
+        reports.add(report);
+        return reply(SUCCESS, "举报已提交", null);
+    }
+
+    public Reply tip(Map<String, String> req) {
+        User user = authorized(req);
+        if (user == null) return reply(FAIL, "登录已失效", null);
+        Map<String, String> tip = new HashMap<>();
+        tip.put("userId", "" + user.userId);
+        tip.put("inType", req.get("inType"));
+        tip.put("toUserId", req.get("toUserId"));
+        tip.put("msgId", req.get("msgId"));
+        tip.put("content", req.get("content"));
+        tips.add(tip);
+        return reply(SUCCESS, "成功", null);
+    }
+
+    /** a file of the multipart field "file": type 1001 image, 1002 voice; answers the address it is served at */
+    public Reply upload(Map<String, String> req) {
+        if (authorized(req) == null) return reply(FAIL, "登录已失效", null);
+        if (isBlank(req.get("file"))) return reply(FAIL, "没有上传文件", null);
+        if (!"1001".equals(req.get("type")) && !"1002".equals(req.get("type"))) return reply(FAIL, "文件类型错误", null);
+        String name = ids.incrementAndGet() + ("1001".equals(req.get("type")) ? ".jpg" : ".m4a");
+        uploads.put(name, req.get("file").getBytes(StandardCharsets.ISO_8859_1));
+        return reply(SUCCESS, "上传成功", url() + "/upload/" + name);
+    }
+
+    public void serveUpload(HttpExchange exchange) throws IOException {
+        byte[] data;
+        synchronized (this) {
+            data = uploads.get(exchange.getRequestURI().getPath().substring("/upload/".length()));
+        }
+        if (data == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.sendResponseHeaders(200, data.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(data);
+        }
+    }
+
+    /** multipart/form-data: text fields as UTF-8, file fields' bytes kept as an ISO-8859-1 string */
+    public static void parseMultipart(String contentType, byte[] body, Map<String, String> into) {
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
+        for (String part : new String(body, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part.substring(0, Math.max(0, headerEnd)));
+            if (headerEnd < 0 || !name.find() || !part.endsWith("\r\n")) continue;
+            String value = part.substring(headerEnd + 4, part.length() - 2);
+            boolean file = part.substring(0, headerEnd).contains("filename=");
+            into.put(name.group(1), file ? value : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
     }
 
     public Reply reply(int code, String message, String data) {

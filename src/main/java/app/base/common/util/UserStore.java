@@ -17,6 +17,8 @@ public class UserStore {
     public static final String PREFERENCES = "user_store";
     public static final String KEY_LOGIN = "login_response";
     public static final String KEY_CONFIG = "config_response";
+    public static final String KEY_FREEZE = "freeze";
+    public static final String KEY_MAKE_FRIEND_TIP_READ = "make_friend_tip_read";
 
     public static SharedPreferences preferences() {
         return BaseApplication.d().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
@@ -41,5 +43,23 @@ public class UserStore {
 
     public static void saveConfigResponse(ConfigResponse response) {
         preferences().edit().putString(KEY_CONFIG, JsonUtil.toJson(response)).apply();
+    }
+
+    //本地记录的帐号冻结状态 (来自冻结检查)
+    public static boolean isFreeze() {
+        return preferences().getBoolean(KEY_FREEZE, false);
+    }
+
+    public static void saveFreeze(boolean freeze) {
+        preferences().edit().putBoolean(KEY_FREEZE, freeze).apply();
+    }
+
+    //聊天页的交友提示条: 看过交友提示后不再显示
+    public static boolean shouldShowMakeFriendTip() {
+        return !preferences().getBoolean(KEY_MAKE_FRIEND_TIP_READ, false);
+    }
+
+    public static void saveMakeFriendTipRead() {
+        preferences().edit().putBoolean(KEY_MAKE_FRIEND_TIP_READ, true).apply();
     }
 }

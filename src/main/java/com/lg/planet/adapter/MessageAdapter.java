@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.core.util.JsonUtil;
+import app.base.utils.JsonUtil;
 import app.chat.ui.util.RoundCornerTransform;
 import app.chat.ui.util.TimeUtil;
 

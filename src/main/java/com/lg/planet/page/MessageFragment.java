@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.base.common.constant.ContentType;
-import com.base.common.constant.MessageType;
-import com.base.common.utils.AppCache;
-import com.base.common.utils.JsonUtils;
-import com.base.common.utils.LogUtils;
+import app.base.common.constant.ContentType;
+import app.base.common.constant.MessageType;
+import app.base.common.util.UserStore;
+import app.base.utils.JsonUtil;
+import common.lib.base.util.LogUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.dialog.FreezeDlg;
@@ -28,10 +28,10 @@ import com.jckfwaze.slxop.R;
 import com.lg.planet.adapter.MessageAdapter;
 import com.lg.planet.mvp.freeze.FreezePresenter;
 import com.lg.planet.mvp.freeze.FreezeView;
-import com.module.chat.mvp.message.ChatPresenter;
-import com.module.chat.mvp.message.ChatView;
-import com.module.common.mvp.user.UserPresenter;
-import com.module.common.mvp.user.UserView;
+import app.module.chat.presenter.message.ChatPresenter;
+import app.module.chat.presenter.message.ChatView;
+import app.vip.user.UserPresenter;
+import app.vip.user.UserView;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMCustomElem;
@@ -71,7 +71,7 @@ public class MessageFragment extends Fragment implements UserView, ChatView, Fre
                 continue;
             }
             TIMCustomElem timCustomElem = (TIMCustomElem) timConversation.getLastMsg().getElement(0);
-            MyMessage myMessage = JsonUtils.fromJson(new String(timCustomElem.getData()), MyMessage.class);
+            MyMessage myMessage = JsonUtil.fromJson(new String(timCustomElem.getData()), MyMessage.class);
             if (myMessage.getMessageType() == MessageType.COMMAND.getType() && myMessage.getContentType() == ContentType.NEED_UPDATE_USER_INFO.getType()) {
                 messageList.remove(i);
                 requestUserInfo = true;
@@ -81,7 +81,7 @@ public class MessageFragment extends Fragment implements UserView, ChatView, Fre
         }
 
         if (requestUserInfo) {
-            freezePresenter.getUser(AppCache.getInstance().getUserVo().getUserId(), AppCache.getInstance().getUserVo().getUserId());
+            freezePresenter.getUser(UserStore.getLoginResponse().getUserVo().getUserId(), UserStore.getLoginResponse().getUserVo().getUserId());
         }
         hasUnreadMsg = unreadNum > 0 ? true : false;
         setRedPoint();
@@ -103,7 +103,7 @@ public class MessageFragment extends Fragment implements UserView, ChatView, Fre
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
                     TIMCustomElem timCustomElem = (TIMCustomElem) messageList.get(position).getLastMsg().getElement(0);
-                    MyMessage myMessage = JsonUtils.fromJson(new String(timCustomElem.getData()), MyMessage.class);
+                    MyMessage myMessage = JsonUtil.fromJson(new String(timCustomElem.getData()), MyMessage.class);
                     long toUserId = 0;
                     if (messageList.get(position).getLastMsg().isSelf()) {
                         //我发送的消息，收件人是聊天界面的接收者
@@ -117,7 +117,7 @@ public class MessageFragment extends Fragment implements UserView, ChatView, Fre
                     messageList.get(position).setReadMessage(messageList.get(position).getLastMsg(), new TIMCallBack() {
                         @Override
                         public void onError(int i, String s) {
-                            getUserPresenter.getUser(AppCache.getInstance().getUserVo().getUserId(), finalToUserId);
+                            getUserPresenter.getUser(UserStore.getLoginResponse().getUserVo().getUserId(), finalToUserId);
                             messageAdapter.notifyItemChanged(position, "refreshSelf");
                             int unreadNum = 0;
                             for (TIMConversation conversation : messageList) {
@@ -129,7 +129,7 @@ public class MessageFragment extends Fragment implements UserView, ChatView, Fre
 
                         @Override
                         public void onSuccess() {
-                            getUserPresenter.getUser(AppCache.getInstance().getUserVo().getUserId(), finalToUserId);
+                            getUserPresenter.getUser(UserStore.getLoginResponse().getUserVo().getUserId(), finalToUserId);
                             messageAdapter.notifyItemChanged(position, "refreshSelf");
                             int unreadNum = 0;
                             for (TIMConversation conversation : messageList) {
@@ -166,7 +166,7 @@ public class MessageFragment extends Fragment implements UserView, ChatView, Fre
 
     @Override
     public void getUserSuccess(UserDetailResponse data) {
-        ARouter.getInstance().build("/chat/chat").withLong("toUserId", data.getUserVo().getUserId()).withString("toUserName", data.getUserVo().getNick()).withString("toUserImId", data.getUserVo().getImId()).navigation();
+        ARouter.getInstance().build("/chat/chat").withLong("chatUserId", data.getUserVo().getUserId()).withString("nickname", data.getUserVo().getNick()).withString("conversationId", data.getUserVo().getImId()).navigation();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class MessageFragment extends Fragment implements UserView, ChatView, Fre
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        LogUtils.log("messageFragment onCreateView");
+        LogUtil.log("messageFragment onCreateView");
         final View view = getLayoutInflater().inflate(R.layout.fragment_msg, container, false);
         activity = getActivity();
         while (activity.getParent() != null) {
@@ -195,9 +195,9 @@ public class MessageFragment extends Fragment implements UserView, ChatView, Fre
     @Override
     public void getUserFreezeSucc(UserDetailResponse data) {
         //服务器返回已冻结而本地未冻结时弹出冻结提示
-        LogUtils.log("freezeSucc:"+JsonUtils.toJson(data));
-        if (data.isFreeze() && !AppCache.getInstance().isFreeze()) {
-            new FreezeDlg(getContext(), AppCache.getConfig().getConfigVo().getFreezeHint()).show();
+        LogUtil.log("freezeSucc:"+JsonUtil.toJson(data));
+        if (data.isFreeze() && !UserStore.isFreeze()) {
+            new FreezeDlg(getContext(), UserStore.getConfigResponse().getConfigVo().getFreezeHint()).show();
         }
     }
 

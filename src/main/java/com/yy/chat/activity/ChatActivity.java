@@ -50,7 +50,7 @@ import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.SelectModel;
 import com.miriria.base_self_innovate.model.WeChatPayModel;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
-import com.miriria.base_self_innovate.util.SpacesItemDecoration;
+import com.lg.planet.utils.SpacesItemDecoration;
 import com.miriria.module_vip.model.PayResult;
 import com.github.nuptboyzhb.lib.SuperSwipeRefreshLayout;
 import com.tbruyelle.rxpermissions.RxPermissions;
@@ -76,11 +76,11 @@ import com.yy.editinformation.dialog.GG_SelectPhotoDlg;
 import com.yy.editinformation.network.FileUploadNetWordResult;
 import com.yy.editinformation.network.OkhttpUploadMultipleFileUtil;
 
-import app.base.common.config.ApiConfig;
+import common.lib.base.core.ApiConfig;
 import app.base.common.constant.ContentType;
 import app.base.common.constant.MessageType;
-import app.base.common.util.JsonUtil;
-import app.base.common.util.LogUtil;
+import app.base.utils.JsonUtil;
+import common.lib.base.util.LogUtil;
 import app.base.common.util.UserStore;
 import app.base.pay.util.PayHelper;
 import app.module.chat.media.voice.AudioRecorder;
@@ -89,8 +89,8 @@ import app.module.chat.presenter.message.ChatPresenter;
 import app.module.chat.presenter.message.ChatView;
 import app.module.chat.presenter.tip.TipPresenter;
 import app.module.chat.presenter.tip.TipView;
-import app.module.profile.presenter.user.UserPresenter;
-import app.module.profile.presenter.user.UserView;
+import app.vip.user.UserPresenter;
+import app.vip.user.UserView;
 import app.module.profile.util.ImageUtil;
 import app.module.profile.util.PhotoConstants;
 
@@ -292,7 +292,7 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
             @Override
             public void onHeadViewClick(long userId, int position) {
                 isSelfRequest = false;
-                historyPresenter.getUserInfo(UserStore.getLoginResponse().getUserVo().getUserId(), userId);
+                historyPresenter.getUser(UserStore.getLoginResponse().getUserVo().getUserId(), userId);
             }
         });
         topLoadMoreRCV.scrollToPosition(adapter.getMessages().size() - 1);
@@ -593,7 +593,7 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
         conversation.getMessage(20, lastMessage, new TIMValueCallBack<List<TIMMessage>>() {
             @Override
             public void onSuccess(List<TIMMessage> lists) {
-                if (refreshLayout.f()) {
+                if (refreshLayout.isRefreshing()) {
                     refreshLayout.setRefreshing(false);
                 }
                 if (needClearMessages) {
@@ -617,7 +617,7 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
 
             @Override
             public void onError(int i, String s) {
-                if (refreshLayout.f()) {
+                if (refreshLayout.isRefreshing()) {
                     refreshLayout.setRefreshing(false);
                 }
                 LogUtil.e("getMessage    onError   code:" + i + "  errorStr:" + s);
@@ -715,7 +715,7 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
                     vipDialog.dismiss();
                 }
                 isSelfRequest = true;
-                historyPresenter.getUserInfo(UserStore.getLoginResponse().getUserVo().getUserId(), UserStore.getLoginResponse().getUserVo().getUserId());
+                historyPresenter.getUser(UserStore.getLoginResponse().getUserVo().getUserId(), UserStore.getLoginResponse().getUserVo().getUserId());
             } else if (action.equals("com.tongda.tcrl.WXPAY_DISSMISS")) {
                 showCustomToast("支付取消");
             } else if (action.equals("com.tongda.tcrl.WEPAY_PAY_FAIL")) {

@@ -9,4 +9,12 @@ public class LogUtil {
     public static void log(String msg) {
         Log.d(TAG, "" + msg);
     }
+
+    public static void d(String msg) {
+        Log.d(TAG, "" + msg);
+    }
+
+    public static void e(String msg) {
+        Log.e(TAG, "" + msg);
+    }
 }

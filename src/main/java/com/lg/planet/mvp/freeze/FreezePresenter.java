@@ -8,6 +8,7 @@ import com.yy.editinformation.network.NetWorkRequest;
 import common.lib.base.core.BasePresenter;
 import common.lib.base.util.LogUtil;
 import app.base.utils.JsonUtil;
+import app.base.common.util.UserStore;
 
 public class FreezePresenter implements BasePresenter {
 
@@ -48,6 +49,7 @@ public class FreezePresenter implements BasePresenter {
                     LogUtil.log("getUser  success:" + JsonUtil.toJson(netWordResult));
                     UserDetailResponse vo = JsonUtil.fromJson(netWordResult.getData(), UserDetailResponse.class);
                     FreezeView.getUserFreezeSucc(vo);
+                    UserStore.saveFreeze(vo.isFreeze());
                 } else {
                     LogUtil.log("getUser  fail:" + JsonUtil.toJson(netWordResult));
                     FreezeView.getUserFreezeFailed(netWordResult.getMessage());

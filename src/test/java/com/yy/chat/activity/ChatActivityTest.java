@@ -1,0 +1,159 @@
+package com.yy.chat.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.LinearLayout;
+
+import com.miriria.base_self_innovate.model.LoginResponse;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.yy.chat.ImUsers;
+import com.yy.chat.R;
+import com.yy.chat.dialog.GG_ReportDialog;
+import com.yy.chat.model.MyMessage;
+import com.yy.chat.model.chat.ImageChat;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Map;
+
+import app.base.utils.JsonUtil;
+import planet.backend.BackendServer;
+import planet.backend.TestBackend;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityTest {
+
+    BackendServer server;
+    LoginResponse me, peer;
+    ActivityController<ChatActivity> controller;
+    ChatActivity chat;
+
+    @BeforeClass
+    public static void routes() throws Exception {
+        ImUsers.registerRoutes();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestBackend.start();
+        ImUsers.startRouter();
+        ImUsers.loadConfig();
+        me = ImUsers.register();
+        peer = ImUsers.register();
+        ImUsers.login(me);
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        ImUsers.stopRouter();
+    }
+
+    /** the chat with peer, opened with the extras MessageFragment gives it */
+    void open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("chatUserId", peer.getUserVo().getUserId())
+                .putExtra("conversationId", peer.getUserVo().getImId())
+                .putExtra("nickname", peer.getUserVo().getNick());
+        controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        chat = controller.get();
+    }
+
+    MyMessage message(int position) {
+        return chat.adapter.getMyMessage(position);
+    }
+
+    @Test
+    public void sendsATextAndRefusesAnEmptyOne() throws Exception {
+        open();
+        chat.img_send.performClick();
+        assertEquals("要输入内容才能发送哦", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        chat.edtContent.setText("你好，很高兴认识你");
+        chat.img_send.performClick();
+        TestBackend.await(() -> chat.adapter.getItemCount() == 1);
+        assertEquals("你好，很高兴认识你", message(0).getContent());
+        assertEquals("", chat.edtContent.getText().toString());
+
+        ImUsers.login(peer);
+        assertEquals(1, TIMManager.getInstance().getConversation(TIMConversationType.C2C, me.getUserVo().getImId()).getUnreadMessageNum());
+    }
+
+    @Test
+    public void sendsAnImageFileAsUploadThenImageMessage() throws Exception {
+        open();
+        File file = new File(chat.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        chat.isImageUpload = true;
+        chat.uploadFile(file.getPath(), 0);
+        TestBackend.await(() -> chat.adapter.getItemCount() == 1);
+
+        assertEquals(2, message(0).getContentType());
+        ImageChat image = JsonUtil.fromJson(message(0).getContent(), ImageChat.class);
+        assertEquals(40, image.getWidth());
+        assertEquals(30, image.getHeight());
+        String name = image.getImgUrl().substring(image.getImgUrl().lastIndexOf('/') + 1);
+        assertArrayEquals(Files.readAllBytes(file.toPath()), server.uploads.get(name));
+    }
+
+    @Test
+    public void pullingDownLoadsOlderHistory() throws Exception {
+        server.users.get(peer.getUserVo().getUserId()).vip = 1;
+        server.users.get(peer.getUserVo().getUserId()).vipEndTime = System.currentTimeMillis() + 3600000;
+        for (int i = 1; i <= 25; i++) {
+            ImUsers.send(peer, me, "消息" + i);
+        }
+        open();
+        assertEquals(20, chat.adapter.getItemCount());
+        assertEquals("消息6", message(0).getContent());
+
+        chat.topLoadMoreRCV.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        long t = SystemClock.uptimeMillis();
+        for (float[] e : new float[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 600}}) {
+            chat.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, (int) e[0], 100, e[1], 0));
+        }
+        TestBackend.await(() -> chat.adapter.getItemCount() == 25);
+        assertEquals("消息1", message(0).getContent());
+        assertFalse(chat.refreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void reportsThePeer() throws Exception {
+        ImUsers.send(peer, me, "加个微信吧，带你投资赚大钱");
+        open();
+        chat.findViewById(R.id.more).performClick();
+        GG_ReportDialog dialog = (GG_ReportDialog) ShadowDialog.getLatestDialog();
+        ((LinearLayout) dialog.findViewById(R.id.report_items)).getChildAt(3).performClick();
+        TestBackend.await(() -> "举报已提交,我们将尽快处理".equals(ShadowToast.getTextOfLatestToast()));
+
+        Map<String, String> report = server.reports.get(server.reports.size() - 1);
+        assertEquals("" + peer.getUserVo().getUserId(), report.get("targetUserId"));
+        assertEquals("3", report.get("type"));
+    }
+}
