@@ -20,6 +20,8 @@ import com.lg.planet.page.MyPage;
 import com.lg.planet.page.SearchPage;
 import com.lg.planet.page.StarPage;
 import com.next.easynavigation.view.EasyNavigationBar;
+import com.tencent.imsdk.TIMCallBack;
+import com.tencent.imsdk.TIMManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +43,17 @@ public class MainActivity extends BaseActivity implements SayHelloViews {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        //登录 IM
+        TIMManager.getInstance().login(UserStore.getLoginResponse().getUserVo().getImId(), "", new TIMCallBack() {
+            @Override
+            public void onError(int code, String desc) {
+                showToast(desc);
+            }
+
+            @Override
+            public void onSuccess() {
+            }
+        });
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new StarPage());
         fragments.add(new SearchPage());

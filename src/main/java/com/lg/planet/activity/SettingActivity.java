@@ -33,9 +33,7 @@ public class SettingActivity extends BaseActivity implements CancellationViews {
     //清除登录信息, 回到登录页
     public void toLogin() {
         UserStore.clearLoginResponse();
-        Intent intent = new Intent();
-        // by name: LoginActivity compiles only together with the main screen (MainActivity)
-        intent.setClassName(this, "com.lg.planet.activity.LoginActivity");
+        Intent intent = new Intent(this, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
