@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
+import com.alipay.sdk.app.PayTask;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
@@ -37,6 +38,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Map;
 
+import app.base.common.util.UserStore;
 import app.base.utils.JsonUtil;
 import planet.backend.BackendServer;
 import planet.backend.TestBackend;
@@ -93,6 +95,31 @@ public class ChatActivityTest {
 
         ImUsers.login(peer);
         assertEquals(1, TIMManager.getInstance().getConversation(TIMConversationType.C2C, me.getUserVo().getImId()).getUnreadMessageNum());
+    }
+
+    @Test
+    public void pastTheDailyLimitTheVipDialogPaysAndOnlyAPaidOrderMakesVip() throws Exception {
+        for (int i = 0; i < BackendServer.CHAT_DAILY_LIMIT; i++) {
+            ImUsers.send(me, peer, "消息" + i);
+        }
+        open();
+        chat.edtContent.setText("还想再聊");
+        chat.img_send.performClick();
+        TestBackend.await(() -> chat.vipDialog != null && chat.vipDialog.vipItemsView.getChildCount() == 3);
+
+        // the order goes to the chat, which pays with Alipay: the stand-in answers unpaid
+        chat.vipDialog.findViewById(R.id.pay_ali).performClick();
+        chat.vipDialog.findViewById(R.id.open_vip).performClick();
+        TestBackend.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, server.users.get(me.getUserVo().getUserId()).vip);
+
+        // a payment the test marks paid: the recharge broadcast refreshes the user, now VIP
+        PayTask.nextPayment = orderInfo -> {
+            server.markPaid(Long.parseLong(orderInfo.replaceAll("out_trade_no=(\\d+)&.*", "$1")));
+            return "9000";
+        };
+        chat.vipDialog.findViewById(R.id.open_vip).performClick();
+        TestBackend.await(() -> UserStore.getLoginResponse().getUserVo().getVip() == 1);
     }
 
     @Test
