@@ -1,7 +1,6 @@
 // Stands in for the androidx data binding runtime (androidx.databinding:databinding-runtime), not served here.
 // As in the real runtime, layouts are bound through the mapper the build generates for the app,
-// androidx.databinding.DataBinderMapperImpl (the real runtime jar is compiled against a placeholder of it that is
-// stripped at packaging; here it is looked up by name when first needed).
+// androidx.databinding.DataBinderMapperImpl.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -10,19 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static DataBinderMapper sMapper;
-
-    private static DataBinderMapper mapper() {
-        if (sMapper == null) {
-            try {
-                sMapper = (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
-                        .getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("the app's androidx.databinding.DataBinderMapperImpl is missing", e);
-            }
-        }
-        return sMapper;
-    }
+    private static DataBinderMapper sMapper = new DataBinderMapperImpl();
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
                                                         boolean attachToParent) {
@@ -43,7 +30,7 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) mapper().getDataBinder(bindingComponent, root, layoutId);
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -57,6 +44,6 @@ public class DataBindingUtil {
         for (int i = 0; i < childrenAdded; i++) {
             children[i] = parent.getChildAt(i + startChildren);
         }
-        return (T) mapper().getDataBinder(null, children, layoutId);
+        return (T) sMapper.getDataBinder(null, children, layoutId);
     }
 }
