@@ -146,7 +146,7 @@ public class BackendServer {
             }
             case "/api/v1/svc/loadData":
             case "/v1/svc/v1/loadData":
-                return config(req);
+                return config(req, exchange.getRequestHeaders().getFirst("Host"));
             case "/v1/svc/sms":
                 return sendCode(req);
             case "/v1/svc/sms/verify":
@@ -249,7 +249,7 @@ public class BackendServer {
         }
     }
 
-    public Reply config(Map<String, String> req) {
+    public Reply config(Map<String, String> req, String host) {
         String device = req.get("packName") + "/" + req.get("mac");
         Long uniqueId = devices.get(device);
         if (uniqueId == null) {
@@ -265,7 +265,7 @@ public class BackendServer {
         configVo.put("payTypes", payTypes);
         Map<String, Object> initDataVo = new HashMap<>();
         initDataVo.put("uniqueId", uniqueId);
-        initDataVo.put("staticUrl", "http://127.0.0.1/static/");
+        initDataVo.put("staticUrl", "http://" + host + "/");
         Map<String, Object> switchVo = new HashMap<>();
         switchVo.put("hasVipEntrance", true);
         Map<String, Object> config = new HashMap<>();
