@@ -12,6 +12,9 @@ import com.google.gson.JsonObject;
 import com.lg.planet.network.AESUtil;
 import com.lg.planet.network.MD5;
 import com.sun.net.httpserver.HttpExchange;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -180,9 +183,16 @@ public class BackendServer {
             case "/api/user/greet": {
                 User user = authorized(req);
                 if (user == null) return reply(FAIL, "登录已失效", null);
+                // the one-click greeting: a greeting text to every other user, sent through IM as the server's own send
                 int greeted = 0;
                 for (User other : users.values()) {
-                    if (other.userId != user.userId && other.sex != user.sex) greeted++;
+                    if (other.userId == user.userId) continue;
+                    TIMCustomElem elem = new TIMCustomElem();
+                    elem.setData(gson.toJson(chatMessage(user, other, 0, "你好，很高兴认识你")).getBytes(StandardCharsets.UTF_8));
+                    TIMMessage message = new TIMMessage();
+                    message.addElement(elem);
+                    TIMManager.getInstance().sendMessage(user.imId, other.imId, message);
+                    greeted++;
                 }
                 return reply(SUCCESS, "已向" + greeted + "位用户打招呼", "" + greeted);
             }
@@ -509,12 +519,7 @@ public class BackendServer {
             if (chat.get("userId").equals(user.userId) && today.equals(chat.get("day"))) sentToday++;
         }
         if (!isVip(user) && sentToday >= CHAT_DAILY_LIMIT) return reply(VIP_LIMIT, "今日免费聊天次数已用完，开通会员无限畅聊", null);
-        Map<String, Object> message = new LinkedHashMap<>();
-        message.put("messageType", 0);
-        message.put("contentType", (int) parseLong(req.get("contentType")));
-        message.put("content", req.get("content"));
-        message.put("chatUser", userVo(user));
-        message.put("toUser", userVo(target));
+        Map<String, Object> message = chatMessage(user, target, (int) parseLong(req.get("contentType")), req.get("content"));
         Map<String, Object> chat = new HashMap<>();
         chat.put("userId", user.userId);
         chat.put("toUserId", target.userId);
@@ -522,6 +527,17 @@ public class BackendServer {
         chat.put("message", message);
         chats.add(chat);
         return reply(SUCCESS, "发送成功", gson.toJson(message));
+    }
+
+    /** an IM message's content (MyMessage): a chat message from user to target */
+    public Map<String, Object> chatMessage(User user, User target, int contentType, String content) {
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("messageType", 0);
+        message.put("contentType", contentType);
+        message.put("content", content);
+        message.put("chatUser", userVo(user));
+        message.put("toUser", userVo(target));
+        return message;
     }
 
     public Reply report(Map<String, String> req) {

@@ -4,6 +4,9 @@
 // registered listeners hear each new message of the logged-in user's conversations (sent or received).
 package com.tencent.imsdk;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -55,6 +58,19 @@ public class TIMManager {
 
     public TIMConversation getConversation(TIMConversationType type, String peer) {
         return conversation(loginUser, type, peer);
+    }
+
+    /**
+     * The IM server's own send (its REST sendmsg with a From_Account): a C2C message from one account to
+     * another, delivered on the main thread as the SDK delivers (directly where no main looper runs).
+     */
+    public void sendMessage(String fromAccount, String toAccount, TIMMessage msg) {
+        Runnable send = () -> deliver(conversation(fromAccount, TIMConversationType.C2C, toAccount), msg);
+        if (Looper.getMainLooper() == null) {
+            send.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(send);
+        }
     }
 
     private static long lastSeq(TIMConversation conversation) {

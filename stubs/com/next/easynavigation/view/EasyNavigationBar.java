@@ -1,10 +1,11 @@
 // Stand-in for EasyNavigationBar (com.next.easynavigation.view), not served by any registry.
 // A bottom tab bar: a fragment container above a row of tabs (title with icon); build() adds every fragment
-// and shows the first, a tab click shows that tab's fragment and hides the others.
+// and shows the first, a tab click shows that tab's fragment and hides the others; a tab's hint point is a small dot on it.
 package com.next.easynavigation.view;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -28,6 +29,7 @@ public class EasyNavigationBar extends LinearLayout {
     private final FrameLayout container;
     private final LinearLayout tabLayout;
     private final List<TextView> tabs = new ArrayList<>();
+    public final List<View> hintPoints = new ArrayList<>();
 
     public EasyNavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -69,6 +71,7 @@ public class EasyNavigationBar extends LinearLayout {
     public void build() {
         tabLayout.removeAllViews();
         tabs.clear();
+        hintPoints.clear();
         for (int i = 0; i < titleItems.length; i++) {
             final int position = i;
             TextView tab = new TextView(getContext());
@@ -80,8 +83,21 @@ public class EasyNavigationBar extends LinearLayout {
                     selectTab(position);
                 }
             });
-            tabLayout.addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            FrameLayout cell = new FrameLayout(getContext());
+            cell.addView(tab, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            View hintPoint = new View(getContext());
+            GradientDrawable dot = new GradientDrawable();
+            dot.setShape(GradientDrawable.OVAL);
+            dot.setColor(Color.RED);
+            hintPoint.setBackground(dot);
+            hintPoint.setVisibility(GONE);
+            int size = (int) (8 * getResources().getDisplayMetrics().density);
+            FrameLayout.LayoutParams hintParams = new FrameLayout.LayoutParams(size, size, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+            hintParams.leftMargin = size * 2;
+            cell.addView(hintPoint, hintParams);
+            tabLayout.addView(cell, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
             tabs.add(tab);
+            hintPoints.add(hintPoint);
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (Fragment fragment : fragmentList) {
@@ -91,6 +107,10 @@ public class EasyNavigationBar extends LinearLayout {
         }
         transaction.commit();
         selectTab(0);
+    }
+
+    public void setHintPoint(int position, boolean isShow) {
+        hintPoints.get(position).setVisibility(isShow ? VISIBLE : GONE);
     }
 
     public void selectTab(int position) {

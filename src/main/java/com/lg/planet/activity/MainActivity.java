@@ -1,7 +1,10 @@
 package com.lg.planet.activity;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -38,6 +41,15 @@ public class MainActivity extends BaseActivity implements SayHelloViews {
     public ActivityMainBinding binding;
     public SayHelloPresenter sayHelloPresenter;
     public Dialog sayHelloDialog;
+    public EasyNavigationBar navigationBar;
+
+    //消息页的未读红点 (MessageFragment.setRedPoint)
+    public BroadcastReceiver redPointReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            navigationBar.setHintPoint(3, intent.getBooleanExtra("isShow", false));
+        }
+    };
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -61,7 +73,9 @@ public class MainActivity extends BaseActivity implements SayHelloViews {
         fragments.add(new MessageFragment());
         fragments.add(new MyPage());
         int[] icons = {R.mipmap.text_img, R.mipmap.text_img, R.mipmap.text_img, R.mipmap.text_img, R.mipmap.text_img};
-        ((EasyNavigationBar) findViewById(R.id.bar))
+        navigationBar = findViewById(R.id.bar);
+        registerReceiver(redPointReceiver, new IntentFilter("com.tongda.tcrl.SHOW_MESSAGE_RED"));
+        navigationBar
                 .titleItems(getResources().getStringArray(R.array.main_tabs))
                 .normalIconItems(icons)
                 .selectIconItems(icons)
@@ -69,6 +83,12 @@ public class MainActivity extends BaseActivity implements SayHelloViews {
                 .fragmentManager(getSupportFragmentManager())
                 .build();
         sayHello();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(redPointReceiver);
     }
 
     //注册后按配置打招呼, 每个用户一次

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jckfwaze.slxop.R;
+import com.lg.planet.activity.MainActivity;
 import com.miriria.base_self_innovate.dialog.FreezeDlg;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.vo.UserVo;
@@ -95,6 +96,29 @@ public class MessageFragmentTest {
         assertEquals(peer.getUserVo().getNick(), chat.nick.getText().toString());
         assertEquals(2, chat.adapter.getItemCount());
         chat.finish();
+    }
+
+    MessageFragment messagesOf(MainActivity main) {
+        return (MessageFragment) main.getSupportFragmentManager().getFragments().get(3);
+    }
+
+    @Test
+    public void aGreetingFromTheMainScreenReachesTheOtherUserWithTheMessagesTabsMark() throws Exception {
+        MainActivity greeter = Robolectric.buildActivity(MainActivity.class).setup().get();
+        greeter.sayHelloDialog.findViewById(R.id.sendTv).performClick();
+        TestBackend.await(() -> !greeter.sayHelloDialog.isShowing());
+        messagesOf(greeter).chatPresenter.stop();
+
+        ImUsers.login(peer);
+        MainActivity greeted = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, greeted.navigationBar.hintPoints.get(3).getVisibility());
+        greeted.navigationBar.selectTab(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment = messagesOf(greeted);
+        View row = fragment.msgRcv.getChildAt(0);
+        assertEquals(me.getUserVo().getNick(), text(row, R.id.nick));
+        assertEquals("1", text(row, R.id.new_msg_num));
     }
 
     @Test

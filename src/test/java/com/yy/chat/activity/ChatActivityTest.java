@@ -21,6 +21,7 @@ import com.yy.chat.R;
 import com.yy.chat.dialog.GG_ReportDialog;
 import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.ImageChat;
+import com.yy.editinformation.activity.OtherPersonInfoActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +96,18 @@ public class ChatActivityTest {
 
         ImUsers.login(peer);
         assertEquals(1, TIMManager.getInstance().getConversation(TIMConversationType.C2C, me.getUserVo().getImId()).getUnreadMessageNum());
+    }
+
+    @Test
+    public void tappingThePeersAvatarOpensTheirProfile() throws Exception {
+        ImUsers.send(peer, me, "你好");
+        open();
+        chat.topLoadMoreRCV.getChildAt(0).findViewById(R.id.chat_head).performClick();
+        TestBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        OtherPersonInfoActivity profile = Robolectric.buildActivity(OtherPersonInfoActivity.class, started).setup().get();
+        assertEquals(peer.getUserVo().getNick(), profile.nick.getText().toString());
+        assertEquals(true, profile.isChat);
     }
 
     @Test
