@@ -1,15 +1,19 @@
 package com.miriria.module_vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import com.alipay.sdk.app.PayTask;
 import com.jckfwaze.slxop.R;
+import com.jckfwaze.slxop.wxapi.WXPayEntryActivity;
 import com.lg.planet.mvp.config.ConfigDataPresenter;
 import com.lg.planet.mvp.config.ConfigDataView;
 import com.lg.planet.page.MyPage;
@@ -19,6 +23,8 @@ import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.WeChatPayModel;
 import com.miriria.module_vip.activity.VipActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.yy.chat.dialog.OpenVipDlg;
 
 import org.junit.Before;
@@ -122,5 +128,48 @@ public class VipScreenTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(intent -> "com.tongda.tcrl.RECHARGE_SUCCESS".equals(intent.getAction())));
         assertEquals(1, UserStore.getLoginResponse().getUserVo().getVip());
+    }
+
+    @Test
+    public void weChatPayWithoutWeChatEndsWithTheProgressGoneAndTheFailureShown() throws Exception {
+        VipActivity vip = Robolectric.buildActivity(VipActivity.class).setup().get();
+        vip.findViewById(R.id.open_vip).performClick();
+        TestBackend.await(() -> vip.vipDialog.vipItemsView.getChildCount() == 3);
+        vip.vipDialog.findViewById(R.id.pay_wechat).performClick();
+        vip.vipDialog.findViewById(R.id.open_vip).performClick();
+        TestBackend.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(vip.progressDlg.isShowing());
+        assertEquals(0, server.users.get(userId).vip);
+    }
+
+    /** a WeChat pay answer, handed over as WeChat hands it to the app's wxapi.WXPayEntryActivity */
+    Intent weChatPayAnswer(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.content = "weixin://sendresp";
+        args.bundle = bundle;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void weChatsCancelledAndFailedAnswersReachTheWaitingScreen() {
+        VipActivity vip = Robolectric.buildActivity(VipActivity.class).setup().get();
+        vip.showProgressDlg();
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayAnswer(-2)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(entry.isFinishing());
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+        assertFalse(vip.progressDlg.isShowing());
+
+        Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayAnswer(-1)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,6 +1,7 @@
 package app.base.pay.util;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
@@ -45,6 +46,9 @@ public class PayHelper {
         req.timeStamp = prepay.timestamp;
         req.packageValue = prepay.packageValue;
         req.sign = prepay.sign;
-        api.sendReq(req);
+        //微信未安装或拒绝请求: 等待结果的界面收到支付失败
+        if (!api.sendReq(req)) {
+            activity.sendBroadcast(new Intent("com.tongda.tcrl.WEPAY_PAY_FAIL"));
+        }
     }
 }

@@ -54,7 +54,11 @@ public class VipActivity extends BaseActivity implements View.OnClickListener, U
         edtPhone = findViewById(R.id.edt_phone);
         findViewById(R.id.open_vip).setOnClickListener(this);
         findViewById(R.id.submit_phone).setOnClickListener(this);
-        registerReceiver(payReceiver, new IntentFilter("com.tongda.tcrl.RECHARGE_SUCCESS"));
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("com.tongda.tcrl.RECHARGE_SUCCESS");
+        intentFilter.addAction("com.tongda.tcrl.WXPAY_DISSMISS");
+        intentFilter.addAction("com.tongda.tcrl.WEPAY_PAY_FAIL");
+        registerReceiver(payReceiver, intentFilter);
         userPresenter = new UserPresenter(this);
         phonePresenter = new PhonePresenter(this);
         long userId = UserStore.getLoginResponse().getUserVo().getUserId();
@@ -125,6 +129,14 @@ public class VipActivity extends BaseActivity implements View.OnClickListener, U
         @Override
         public void onReceive(Context context, Intent intent) {
             dissmissProgressDlg();
+            String action = intent.getAction();
+            if (action.equals("com.tongda.tcrl.WXPAY_DISSMISS")) {
+                showCustomToast("支付取消");
+                return;
+            } else if (action.equals("com.tongda.tcrl.WEPAY_PAY_FAIL")) {
+                showCustomToast("支付失败");
+                return;
+            }
             showCustomToast("支付成功");
             if (vipDialog != null && vipDialog.isShowing()) {
                 vipDialog.dismiss();
