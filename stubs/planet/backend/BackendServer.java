@@ -148,7 +148,6 @@ public class BackendServer {
                 return gson.toJson(host);
             }
             case "/api/v1/svc/loadData":
-            case "/v1/svc/v1/loadData":
                 return config(req, exchange.getRequestHeaders().getFirst("Host"));
             case "/v1/svc/sms":
                 return sendCode(req);
@@ -210,9 +209,6 @@ public class BackendServer {
                 return list(req, userList(req));
             case "/v1/svc/circle":
                 return list(req, circleList(req));
-            case "/v1/svc/circle/comments":
-            case "/v1/svc/banner":
-                return list(req, new ArrayList<>());
             case "/api/vip/items": {
                 Map<String, Object> items = new HashMap<>();
                 items.put("vipItems", vipItems);
@@ -288,8 +284,7 @@ public class BackendServer {
     public Reply sendCode(Map<String, String> req) {
         String phone = req.get("phone");
         if (phone == null || !phone.matches("1\\d{10}")) return reply(FAIL, "手机号格式错误", null);
-        long time = parseLong(req.get("time"));
-        String sign = MD5.getMessageDigest(MD5.getSign(req.get("ccode"), phone, time, (int) (time / 1000)).getBytes()).toUpperCase();
+        String sign = MD5.getMessageDigest(MD5.getSign(req.get("ccode"), phone, req.get("randStr"), parseLong(req.get("time"))).getBytes()).toUpperCase();
         if (!sign.equals(req.get("sign"))) return reply(FAIL, "签名错误", null);
         String code = String.format("%04d", random.nextInt(10000));
         smsCodes.put(phone, code);
@@ -404,7 +399,8 @@ public class BackendServer {
     public Reply list(Map<String, String> req, List<Object> all) {
         int size = (int) Math.max(1, parseLong(req.getOrDefault("size", "" + Math.max(1, all.size()))));
         int page = (int) Math.max(1, parseLong(req.getOrDefault("page", "1")));
-        int from = Math.min(all.size(), (page - 1) * size);
+        // a page past the last one counts round from the first
+        int from = all.isEmpty() ? 0 : (page - 1) % ((all.size() + size - 1) / size) * size;
         return reply(SUCCESS, "成功", gson.toJson(all.subList(from, Math.min(all.size(), from + size))));
     }
 

@@ -84,6 +84,14 @@ public class StartPageActivity extends BaseActivity implements ConfigDataView, A
 
             @Override
             public void fali() {
+                //检测失败: 用上次检测到的地址, 没有则用默认地址
+                runOnUiThread(() -> {
+                    if (!UrlValueUtils.getApiUrl().isEmpty()) {
+                        ApiConfig.BASE_URL = UrlValueUtils.getApiUrl();
+                        ApiConfig.urlChanged = true;
+                    }
+                    configDataPresenter.getConfigData(CommonParams.commonParams());
+                });
             }
         });
     }

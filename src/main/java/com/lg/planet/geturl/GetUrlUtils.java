@@ -46,6 +46,7 @@ public class GetUrlUtils {
         public void fail() {
             requestTimes++;
             if (requestTimes >= 8) {
+                successListener.fali();
                 return;
             }
             if (requestTimes % 2 == 0) {

@@ -32,7 +32,7 @@ public class MD5 {
         return "";
     }
     //返回签名
-    public static String getSign(String ccode, String phone, long randStr, int time) {
+    public static String getSign(String ccode, String phone, String randStr, long time) {
         String param = "ccode=" + ccode + "*" +
                 "phone=" + phone + "&" +
                 "randStr=" + randStr + "%" +

@@ -170,7 +170,7 @@ public class NetWorkRequest {
 
         long timestamp = System.currentTimeMillis();
         String nonce = UUID.randomUUID().toString().replaceAll("-", "");
-        String sign = "" + MD5.getMessageDigest(MD5.getSign("86", phone, timestamp, (int) (timestamp / 1000)).getBytes()).toUpperCase();
+        String sign = "" + MD5.getMessageDigest(MD5.getSign("86", phone, nonce, timestamp).getBytes()).toUpperCase();
         Map<String, String> p_2 = CommonParams.commonParam();
         p_2.put("ccode", "86");
         p_2.put("phone", phone);

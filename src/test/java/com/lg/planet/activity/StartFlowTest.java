@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.base.common.util.UserStore;
+import common.lib.base.core.ApiConfig;
 import planet.backend.BackendServer;
 import planet.backend.TestBackend;
 import planet.signin.ThirdLogin;
@@ -52,6 +53,20 @@ public class StartFlowTest {
         start.findViewById(R.id.start_ad_skip).performClick();
         assertEquals(LoginActivity.class.getName(), awaitStarted(start).getComponent().getClassName());
         assertTrue(UserStore.getConfigResponse().getInitDataVo().getUniqueId() > 0);
+    }
+
+    @Test
+    public void urlCheckDownGoesOnWithTheBaseUrlToLogin() throws Exception {
+        String check1 = ApiConfig.CHECK_URL_1;
+        ApiConfig.CHECK_URL_1 = ApiConfig.CHECK_URL_2 = "http://127.0.0.1:1/api/url/check";
+        try {
+            StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+            ShadowDialog.getLatestDialog().findViewById(R.id.agreement).performClick();
+            start.findViewById(R.id.start_ad_skip).performClick();
+            assertEquals(LoginActivity.class.getName(), awaitStarted(start).getComponent().getClassName());
+        } finally {
+            ApiConfig.CHECK_URL_1 = ApiConfig.CHECK_URL_2 = check1;
+        }
     }
 
     @Test

@@ -32,6 +32,6 @@ public class TransportTest {
     @Test
     public void md5DigestAndSign() {
         assertEquals("e10adc3949ba59abbe56e057f20f883e", MD5.getMessageDigest("123456".getBytes()));
-        assertEquals("ccode=86*phone=138&randStr=7%time=9", MD5.getSign("86", "138", 7L, 9));
+        assertEquals("ccode=86*phone=138&randStr=7%time=9", MD5.getSign("86", "138", "7", 9L));
     }
 }

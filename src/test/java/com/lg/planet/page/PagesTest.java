@@ -18,6 +18,7 @@ import com.jckfwaze.slxop.R;
 import com.lg.planet.activity.ChatActivity;
 import com.lg.planet.activity.InputActivity;
 import com.lg.planet.activity.SearchActivity;
+import com.lg.planet.activity.TextImageActivity;
 import com.lg.planet.dbEntity.DataBaseManager;
 import com.lg.planet.utils.InputCheckRule;
 import com.miriria.base_self_innovate.model.LoginResponse;
@@ -95,6 +96,31 @@ public class PagesTest {
         assertEquals(1, msgPage.adapterList.size());
         assertEquals(top, msgPage.adapterList.get(0).get(0).getToUserNick());
         assertEquals("我也喜欢这样穿", msgPage.adapterList.get(0).get(0).getContent());
+    }
+
+    @Test
+    public void recommendShowsCirclesOfRegisteredUsers() throws Exception {
+        new RegisterPresenter(new Recorder().view(RegisterView.class)).registerWechat("wx-" + System.nanoTime(), 1);
+        SearchPage searchPage = new SearchPage();
+        FragmentActivity main = host(searchPage);
+        searchPage.searchBinding.searchLayout.performClick();
+        SearchActivity search = next(main, SearchActivity.class);
+        TestBackend.await(() -> search.recyclerView.getAdapter() != null && search.recyclerView.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void textImageStarShowsTheNickAndTextOnScreen() throws Exception {
+        StarPage starPage = new StarPage();
+        FragmentActivity main = host(starPage);
+        main.findViewById(R.id.text_image).performClick();
+        TextImageActivity star = next(main, TextImageActivity.class);
+        TestBackend.await(() -> star.textImageBinding.content.getText().length() > 0);
+        int height = star.getWindow().getDecorView().getHeight();
+        for (View view : new View[]{star.textImageBinding.from, star.textImageBinding.content}) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(view.getHeight() > 0 && at[1] + view.getHeight() <= height);
+        }
     }
 
     @Test
