@@ -19,6 +19,7 @@ import com.lg.planet.activity.ChatActivity;
 import com.lg.planet.activity.InputActivity;
 import com.lg.planet.activity.SearchActivity;
 import com.lg.planet.activity.TextImageActivity;
+import com.lg.planet.activity.VideoStarActivity;
 import com.lg.planet.dbEntity.DataBaseManager;
 import com.lg.planet.utils.InputCheckRule;
 import com.miriria.base_self_innovate.model.LoginResponse;
@@ -109,14 +110,23 @@ public class PagesTest {
     }
 
     @Test
-    public void textImageStarShowsTheNickAndTextOnScreen() throws Exception {
+    public void starScreensShowTheirTextOnScreen() throws Exception {
         StarPage starPage = new StarPage();
         FragmentActivity main = host(starPage);
         main.findViewById(R.id.text_image).performClick();
-        TextImageActivity star = next(main, TextImageActivity.class);
-        TestBackend.await(() -> star.textImageBinding.content.getText().length() > 0);
-        int height = star.getWindow().getDecorView().getHeight();
-        for (View view : new View[]{star.textImageBinding.from, star.textImageBinding.content}) {
+        TextImageActivity textImage = next(main, TextImageActivity.class);
+        TestBackend.await(() -> textImage.textImageBinding.content.getText().length() > 0);
+        assertOnScreen(textImage, textImage.textImageBinding.from, textImage.textImageBinding.content);
+
+        main.findViewById(R.id.video).performClick();
+        VideoStarActivity video = next(main, VideoStarActivity.class);
+        TestBackend.await(() -> video.videoBinding.content.getText().length() > 0);
+        assertOnScreen(video, video.videoBinding.content);             // under the player
+    }
+
+    static void assertOnScreen(Activity activity, View... views) {
+        int height = activity.getWindow().getDecorView().getHeight();
+        for (View view : views) {
             int[] at = new int[2];
             view.getLocationInWindow(at);
             assertTrue(view.getHeight() > 0 && at[1] + view.getHeight() <= height);
