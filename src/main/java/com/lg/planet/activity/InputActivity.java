@@ -33,6 +33,11 @@ public class InputActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        //进程重建后已没有打开它的界面, 无处提交: 关闭
+        if (checkRule == null) {
+            finish();
+            return;
+        }
         inputBinding = DataBindingUtil.setContentView(this, R.layout.activity_input);
         inputBinding.setHandler(new InputHandler());
     }

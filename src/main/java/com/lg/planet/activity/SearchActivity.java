@@ -40,6 +40,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -55,6 +56,8 @@ public class SearchActivity extends BaseActivity implements InputListener {
     public List<Topic> list;
     public List<String> topic = new ArrayList<>();
     public String topicType = "";
+    //界面关闭时取消未完成的请求
+    public CompositeDisposable disposables = new CompositeDisposable();
     public String[] oneContext = {"上网课的时候，网络卡了，全班人看我喝水喝两分钟。","去丢垃圾的时候，左手拿手机，右手拿垃圾，结果把手机扔了，垃圾提回家去了。",
             "最近坐公交车的时候，急急忙忙的从前门上，又不知道自己怎么就沙雕的从后门下了车，我？？？","室友喝多了，追着路上的行人跑，拉也拉不住。","我在学校跑接力，结果裤腰太松了，我是一边喊一边提溜着裤子一边跑，同学在旁边看着笑……"};
     public String[] oneImage = {"upload/100-153/15850476636217973.png","upload/100-153/15850476639374143.png","upload/100-153/15850476642752354.png","upload/100-153/15850476645681080.png","upload/100-153/15850476650599601.png"};
@@ -86,6 +89,12 @@ public class SearchActivity extends BaseActivity implements InputListener {
         close = findViewById(R.id.close);
         recyclerView = findViewById(R.id.search_rcv);
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
     }
 
     @Override
@@ -129,7 +138,7 @@ public class SearchActivity extends BaseActivity implements InputListener {
                 .subscribe(new Observer<BaseEntity>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -152,7 +161,7 @@ public class SearchActivity extends BaseActivity implements InputListener {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        Toast.makeText(getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -200,7 +209,7 @@ public class SearchActivity extends BaseActivity implements InputListener {
                 .subscribe(new Observer<BaseEntity>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -272,7 +281,7 @@ public class SearchActivity extends BaseActivity implements InputListener {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        Toast.makeText(getBaseContext(), "获取数据失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

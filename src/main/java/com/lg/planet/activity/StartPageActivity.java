@@ -116,6 +116,10 @@ public class StartPageActivity extends BaseActivity implements ConfigDataView, A
     }
 
     public void open(Class<?> activity) {
+        //已按返回离开启动页: 延时任务和回调不再跳转
+        if (isFinishing()) {
+            return;
+        }
         startActivity(new Intent(this, activity));
         finish();
     }
@@ -130,6 +134,9 @@ public class StartPageActivity extends BaseActivity implements ConfigDataView, A
     @Override
     public void getDataFailed(String msg) {
         showToast(msg);
+        //配置获取失败: 用上次保存的配置继续
+        configLoaded = true;
+        next();
     }
 
     @Override

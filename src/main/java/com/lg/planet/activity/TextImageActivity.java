@@ -23,6 +23,7 @@ import java.util.List;
 import app.base.common.util.UserStore;
 import app.base.utils.JsonUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -33,6 +34,8 @@ public class TextImageActivity extends BaseActivity implements InputListener {
     public ActivityTextImageBinding textImageBinding;
     public List<TotalCircleEntity> circleList = new ArrayList<>();
     public int index;
+    //界面关闭时取消未完成的请求
+    public Disposable disposable;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -42,13 +45,19 @@ public class TextImageActivity extends BaseActivity implements InputListener {
         getData();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        disposable.dispose();
+    }
+
     //获取图文动态
     public void getData() {
         HashMap<String, String> map = CommonParams.commonParams();
         map.put("size", "10");
         map.put("page", "1");
         map.put("resourceType", "1");
-        BaseNetWork.getInstance().createService(NetWorkApi.class).getData(setParams(map)).subscribeOn(Schedulers.io())
+        disposable = BaseNetWork.getInstance().createService(NetWorkApi.class).getData(setParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseEntity -> {
                     if (baseEntity.getCode() == 1000) {

@@ -23,6 +23,7 @@ import app.base.common.util.UserStore;
 import app.base.utils.JsonUtil;
 import cn.jzvd.JZVideoPlayer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -33,6 +34,8 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
     public ActivityVideoBinding videoBinding;
     public List<TotalCircleEntity> circleList = new ArrayList<>();
     public int index;
+    //界面关闭时取消未完成的请求
+    public Disposable disposable;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -48,13 +51,19 @@ public class VideoStarActivity extends BaseActivity implements InputListener {
         JZVideoPlayer.releaseAllVideos();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        disposable.dispose();
+    }
+
     //获取视频动态
     public void getData() {
         HashMap<String, String> map = CommonParams.commonParams();
         map.put("size", "10");
         map.put("page", "1");
         map.put("resourceType", "2");
-        BaseNetWork.getInstance().createService(NetWorkApi.class).getData(setParams(map)).subscribeOn(Schedulers.io())
+        disposable = BaseNetWork.getInstance().createService(NetWorkApi.class).getData(setParams(map)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(baseEntity -> {
                     if (baseEntity.getCode() == 1000) {

@@ -28,8 +28,8 @@ public class ActivityMyTextImageBindingImpl extends ActivityMyTextImageBinding  
     public ActivityMyTextImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[3]
             );
         this.container.setTag(null);

@@ -4,6 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.miriria.base_self_innovate.base_.BaseApplication;
 
+import org.greenrobot.greendao.database.Database;
+
 public class DataBaseManager {
 
     public DaoSession daoSession;
@@ -21,7 +23,13 @@ public class DataBaseManager {
     }
 
     public DataBaseManager(){
-        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(BaseApplication.getContext(), "planet-db", null);
+        //升级时保留已有数据, 只建新增的表
+        DaoMaster.OpenHelper devOpenHelper = new DaoMaster.OpenHelper(BaseApplication.getContext(), "planet-db", null) {
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                DaoMaster.createAllTables(db, true);
+            }
+        };
         SQLiteDatabase db = devOpenHelper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         daoSession = daoMaster.newSession();

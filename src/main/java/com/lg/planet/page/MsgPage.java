@@ -84,6 +84,7 @@ public class MsgPage extends Fragment implements View.OnClickListener {
 
 
     private void init() {
+        adapterList.clear();
         Map<String, List<Chat>> map = filterMsgList(DataBaseManager.getINSTANCE().getDaoSession().getChatDao().queryBuilder().list());
         for (Map.Entry<String, List<Chat>> stringListEntry : map.entrySet()) {
             adapterList.add(stringListEntry.getValue());

@@ -62,7 +62,7 @@ public class MyPage extends Fragment {
 
     private void getLetter() {
         letters.clear();
-        if (myReleaseAdapter == null) {
+        if (myBinding.itemsView.getAdapter() == null) {
             View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.view_empty_letter, null, false);
             myReleaseAdapter = new MyReleaseAdapter(R.layout.rcv_my_item, letters);
             myBinding.itemsView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.jckfwaze.slxop.R;
 import com.lg.planet.dialog.TermsDialog;
+import com.lg.planet.http.BaseApi;
+import com.lg.planet.http.Network;
 import com.miriria.base_self_innovate.model.LoginResponse;
 
 import org.junit.Before;
@@ -70,6 +72,23 @@ public class StartFlowTest {
     }
 
     @Test
+    public void configFailureGoesOnToLogin() throws Exception {
+        String check1 = ApiConfig.CHECK_URL_1;
+        ApiConfig.CHECK_URL_1 = ApiConfig.CHECK_URL_2 = "http://127.0.0.1:1/api/url/check";
+        ApiConfig.urlChanged = false;
+        Network.tngouApi = Network.getRetrofit("http://127.0.0.1:1").create(BaseApi.class);   // no server answers
+        try {
+            StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+            ShadowDialog.getLatestDialog().findViewById(R.id.agreement).performClick();
+            start.findViewById(R.id.start_ad_skip).performClick();
+            assertEquals(LoginActivity.class.getName(), awaitStarted(start).getComponent().getClassName());
+        } finally {
+            ApiConfig.CHECK_URL_1 = ApiConfig.CHECK_URL_2 = check1;
+            Network.tngouApi = null;
+        }
+    }
+
+    @Test
     public void decliningTheTermsEndsTheApp() {
         StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.notUse).performClick();
@@ -101,8 +120,8 @@ public class StartFlowTest {
         ((EditText) login.findViewById(R.id.code)).setText(server.smsCode("13700000001"));
         login.findViewById(R.id.login).performClick();
         assertEquals("请先阅读并同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
-        ((android.widget.CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        login.findViewById(R.id.login).performClick();
+        login.binding.checkbox.setChecked(true);
+        login.binding.login.performClick();
         Intent main = awaitStarted(login);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         LoginResponse stored = UserStore.getLoginResponse();

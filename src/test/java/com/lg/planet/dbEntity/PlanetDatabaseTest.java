@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import java.util.List;
 
+import org.greenrobot.greendao.database.Database;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,5 +64,16 @@ public class PlanetDatabaseTest {
         assertEquals("video.mp4", letters.get(0).getContent());
         assertEquals(2, letters.get(1).getType());
         assertEquals(5, letters.get(1).getCommentNum());
+    }
+
+    @Test
+    public void schemaUpgradeKeepsStoredRows() {
+        LetterManager.getINSTANCE().insert(new Letter(null, 1L, 100L, "", 2, "text", 0, 0, 0));
+        Database db = DataBaseManager.getINSTANCE().getDaoSession().getDatabase();
+        db.execSQL("PRAGMA user_version = -1");           // older than DaoMaster.SCHEMA_VERSION
+        db.close();
+
+        DataBaseManager.INSTANCE = null;
+        assertEquals(1, DataBaseManager.getINSTANCE().getDaoSession().getLetterDao().count());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -31,6 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 import app.base.common.util.UserStore;
 import app.login.register.RegisterPresenter;
@@ -95,11 +99,11 @@ public class MyPageTest {
         ((android.view.View) title.getParent()).performClick();
         Intent open = shadowOf(host.get()).getNextStartedActivity();
         MyTextImageActivity letter = Robolectric.buildActivity(MyTextImageActivity.class, open).setup().get();
-        assertEquals("第一颗星球", letter.binding.contentView.getText().toString());
+        assertEquals("第一颗星球", ((TextView) letter.findViewById(R.id.content)).getText().toString());
     }
 
     @Test
-    public void editedNickShowsInMyPage() throws Exception {
+    public void editedNickAndAgeShowInMyPage() throws Exception {
         login("qq-nick");
         showMyPage();
         EditInformationActivity edit = click(host.get(), R.id.edit_information);
@@ -109,8 +113,17 @@ public class MyPageTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("小星星", edit.binding.nickText.getText().toString());
 
+        assertTrue(edit.binding.ageText.getWidth() > 0);                 // the empty age field can be tapped
+        edit.binding.ageText.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        int year = Calendar.getInstance().get(Calendar.YEAR) - 30;
+        picker.updateDate(year, 0, 1);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
         host.pause().resume();
         assertEquals("小星星", page.myBinding.countView.getText().toString());
+        assertEquals("30·摩羯座", page.myBinding.nameView.getText().toString());
     }
 
     @Test

@@ -21,6 +21,8 @@ import com.lg.planet.activity.SearchActivity;
 import com.lg.planet.activity.TextImageActivity;
 import com.lg.planet.activity.VideoStarActivity;
 import com.lg.planet.dbEntity.DataBaseManager;
+import com.lg.planet.dbEntity.Letter;
+import com.lg.planet.dbEntity.LetterManager;
 import com.lg.planet.utils.InputCheckRule;
 import com.miriria.base_self_innovate.model.LoginResponse;
 
@@ -152,6 +154,22 @@ public class PagesTest {
         type(input, "你好，星球");
         assertEquals("[你好，星球]", commits.toString());
         assertTrue(input.isFinishing());
+    }
+
+    @Test
+    public void pagesKeepTheirListsWhenTheirViewIsMadeAgain() {
+        ChatActivity.saveChat(Robolectric.buildActivity(FragmentActivity.class).get(), 42L, "小星", "head", "第一句");
+        LetterManager.getINSTANCE().insert(new Letter(null, UserStore.getLoginResponse().getUserVo().getUserId(), 100L, "", 2, "text", 0, 0, 0));
+        MsgPage msgPage = new MsgPage();
+        MyPage myPage = new MyPage();
+        FragmentActivity main = host(msgPage);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, myPage).commitNow();
+        main.getSupportFragmentManager().beginTransaction().detach(msgPage).detach(myPage).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(msgPage).attach(myPage).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, msgPage.adapterList.size());
+        assertEquals(1, myPage.myBinding.itemsView.getAdapter().getItemCount());
     }
 
     @Test
