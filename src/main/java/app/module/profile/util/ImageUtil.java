@@ -41,9 +41,13 @@ public class ImageUtil {
             return file.getPath();
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)) {
+                throw new IOException("compress failed");
+            }
         } catch (IOException e) {
             LogUtil.log("save image failed:" + e);
+            //写入失败的文件不留下, 调用方看到文件不存在
+            file.delete();
         }
         return file.getPath();
     }

@@ -109,7 +109,7 @@ public final class i_2 {
     /**
      * 设置缓存apdid
      */
-    public static void b(String apdid) {
+    public static synchronized void b(String apdid) {
         i_2.a_4 = apdid;
     }
 
@@ -123,7 +123,7 @@ public final class i_2 {
     /**
      * 设置缓存的apdidToken
      */
-    public static void c(String apdidToken) {
+    public static synchronized void c(String apdidToken) {
         i_2.b_3 = apdidToken;
     }
 
@@ -137,7 +137,7 @@ public final class i_2 {
     /**
      * 设置缓存的clientKey
      */
-    public static void d(String clientKey) {
+    public static synchronized void d(String clientKey) {
         i_2.c = clientKey;
     }
 
@@ -151,7 +151,7 @@ public final class i_2 {
     /**
      * 设置缓存的umidToken
      */
-    public static void e(String umidToken) {
+    public static synchronized void e(String umidToken) {
         i_2.d = umidToken;
     }
 
@@ -165,7 +165,7 @@ public final class i_2 {
     /**
      * 设置缓存的tid
      */
-    public static void f(String tid) {
+    public static synchronized void f(String tid) {
         i_2.e_3 = tid;
     }
 
@@ -189,7 +189,7 @@ public final class i_2 {
         return "";
     }
 
-    public static void h() {
+    public static synchronized void h() {
         f.clear();
         a_4 = "";
         b_3 = "";

@@ -306,6 +306,10 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
         switch (requestCode) {
             case 5001:
                 //相机
+                if (resultCode != -1) {
+                    //取消拍照: 没有照片可上传
+                    break;
+                }
                 Uri cameraUri = PhotoConstants.cameraUri;
                 String s = ImageUtil.toPath(ImageUtil.compress(getPathFromUri(cameraUri)));
                 isImageUpload = true;
@@ -362,6 +366,9 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
         super.onDestroy();
         messagePresenter.unregister();
         unregisterReceiver(payReceiver);
+        if (voicePlayer != null && voicePlayer.player != null) {
+            voicePlayer.player.release();
+        }
 
     }
 
@@ -537,6 +544,8 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
             dissmissProgressDlg();
             return;
         }
+        //上传类型在开始时定下, 上传中另一种上传不会改变它
+        boolean imageUpload = isImageUpload;
         OkhttpUploadMultipleFileUtil util = new OkhttpUploadMultipleFileUtil(new OkhttpUploadMultipleFileUtil.OnUploadListener() {
             @Override
             public void onBeforeUpload() {
@@ -550,7 +559,7 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
                     showCustomToast("上传失败，请重试");
                     return;
                 }
-                if (isImageUpload) {
+                if (imageUpload) {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inJustDecodeBounds = true;
                     BitmapFactory.decodeFile(filePath, options);
@@ -583,7 +592,7 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
 
             }
         });
-        util.upload(ApiConfig.BASE_URL + "/api/file/upload", file, isImageUpload ? 1001 : 1002);
+        util.upload(ApiConfig.BASE_URL + "/api/file/upload", file, imageUpload ? 1001 : 1002);
     }
 
     public final void loadMessages(boolean isReset) {
@@ -647,8 +656,15 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
                 String selection = "_id=" + documentId.split(":")[1];
                 path = getDataColumn(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                path = getDataColumn(ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                        Long.valueOf(documentId)), null);
+                //新系统的 id 是 "raw:文件路径" 或 "msf:数字"
+                if (documentId.startsWith("raw:")) {
+                    path = documentId.substring(4);
+                } else if (TextUtils.isDigitsOnly(documentId)) {
+                    path = getDataColumn(ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                            Long.valueOf(documentId)), null);
+                } else {
+                    path = getDataColumn(uri, null);
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             path = getDataColumn(uri, null);
@@ -663,8 +679,9 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
         Cursor cursor = getBaseContext().getContentResolver().query(uri, null, selection, null, null);
         String path = null;
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex("_data"));
+            int column = cursor.getColumnIndex("_data");
+            if (column >= 0 && cursor.moveToFirst()) {
+                path = cursor.getString(column);
             }
             cursor.close();
         }

@@ -70,7 +70,14 @@ public class OkhttpUploadMultipleFileUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String content = NetWorkStringUtil.responseString(response.body().string());
+                String content;
+                try {
+                    content = NetWorkStringUtil.responseString(response.body().string());
+                } catch (IOException e) {
+                    //读回复时连接断开: 按上传失败处理
+                    onFailure(call, e);
+                    return;
+                }
                 FileUploadNetWordResult result = JsonUtil.fromJson(content, FileUploadNetWordResult.class);
                 handler.post(new Runnable() {
                     @Override

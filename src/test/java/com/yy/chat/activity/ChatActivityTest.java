@@ -3,12 +3,22 @@ package com.yy.chat.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.DocumentsContract;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
@@ -36,11 +46,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.Map;
 
 import app.base.common.util.UserStore;
+import app.module.profile.util.PhotoConstants;
 import app.base.utils.JsonUtil;
+import common.lib.base.core.ApiConfig;
 import planet.backend.BackendServer;
 import planet.backend.TestBackend;
 
@@ -152,6 +167,73 @@ public class ChatActivityTest {
         assertEquals(30, image.getHeight());
         String name = image.getImgUrl().substring(image.getImgUrl().lastIndexOf('/') + 1);
         assertArrayEquals(Files.readAllBytes(file.toPath()), server.uploads.get(name));
+    }
+
+    /** a content provider whose rows carry no file path, as a file provider's or a modern media URI's */
+    public static class NoPathProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_display_name"});
+            cursor.addRow(new Object[]{uri.getLastPathSegment()});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void picturesFromTheCameraAndThePickerAreSentOrLeft() throws Exception {
+        open();
+        // the camera, cancelled: nothing is uploaded
+        chat.findViewById(R.id.img_emoji).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.select_camera).performClick();
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        assertNull(chat.progressDlg);
+
+        // a picked file with no path behind it, or a Downloads document with a non-numeric id: no path, no crash
+        Robolectric.setupContentProvider(NoPathProvider.class, "planet.test.files");
+        assertNull(chat.getPathFromUri(Uri.parse("content://planet.test.files/photo.png")));
+        String downloads = "com.android.providers.downloads.documents";
+        ResolveInfo provider = new ResolveInfo();
+        provider.providerInfo = new ProviderInfo();
+        provider.providerInfo.authority = downloads;
+        shadowOf(chat.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), provider);
+        assertNull(chat.getPathFromUri(DocumentsContract.buildDocumentUri(downloads, "msf:12")));
+
+        // a file from the Downloads provider, whose document id is "raw:<path>": sent as an image
+        File file = new File(chat.getCacheDir(), "download.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        chat.onActivityResult(PhotoConstants.REQUEST_ALBUM, Activity.RESULT_OK, new Intent().setData(DocumentsContract.buildDocumentUri(downloads, "raw:" + file.getPath())));
+        TestBackend.await(() -> chat.adapter.getItemCount() == 1);
+        assertEquals(2, message(0).getContentType());
+    }
+
+    @Test
+    public void uploadCutOffWhileTheReplyIsReadFails() throws Exception {
+        open();
+        ServerSocket cutOff = new ServerSocket(0);
+        new Thread(() -> {
+            try (Socket socket = cutOff.accept()) {
+                socket.getInputStream().read(new byte[8192]);
+                socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\nabc".getBytes());
+            } catch (IOException ignored) {
+            }
+        }).start();
+        String baseUrl = ApiConfig.BASE_URL;
+        ApiConfig.BASE_URL = "http://127.0.0.1:" + cutOff.getLocalPort();
+        try {
+            File file = new File(chat.getCacheDir(), "voice.amr");
+            Files.write(file.toPath(), new byte[]{1, 2, 3});
+            chat.uploadFile(file.getPath(), 3);
+            TestBackend.await(() -> "上传失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            ApiConfig.BASE_URL = baseUrl;
+            cutOff.close();
+        }
     }
 
     @Test
