@@ -58,30 +58,22 @@ public class StartFlowTest {
     }
 
     @Test
-    public void urlCheckDownGoesOnWithTheBaseUrlToLogin() throws Exception {
+    public void urlCheckAndThenConfigDownStillGoOnToLogin() throws Exception {
         String check1 = ApiConfig.CHECK_URL_1;
         ApiConfig.CHECK_URL_1 = ApiConfig.CHECK_URL_2 = "http://127.0.0.1:1/api/url/check";
         try {
+            // the URL check fails: the base-URL setting serves the config
             StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).setup().get();
             ShadowDialog.getLatestDialog().findViewById(R.id.agreement).performClick();
             start.findViewById(R.id.start_ad_skip).performClick();
             assertEquals(LoginActivity.class.getName(), awaitStarted(start).getComponent().getClassName());
-        } finally {
-            ApiConfig.CHECK_URL_1 = ApiConfig.CHECK_URL_2 = check1;
-        }
-    }
 
-    @Test
-    public void configFailureGoesOnToLogin() throws Exception {
-        String check1 = ApiConfig.CHECK_URL_1;
-        ApiConfig.CHECK_URL_1 = ApiConfig.CHECK_URL_2 = "http://127.0.0.1:1/api/url/check";
-        ApiConfig.urlChanged = false;
-        Network.tngouApi = Network.getRetrofit("http://127.0.0.1:1").create(BaseApi.class);   // no server answers
-        try {
-            StartPageActivity start = Robolectric.buildActivity(StartPageActivity.class).setup().get();
-            ShadowDialog.getLatestDialog().findViewById(R.id.agreement).performClick();
-            start.findViewById(R.id.start_ad_skip).performClick();
-            assertEquals(LoginActivity.class.getName(), awaitStarted(start).getComponent().getClassName());
+            // the config request fails too: the start page goes on with the saved config
+            ApiConfig.urlChanged = false;
+            Network.tngouApi = Network.getRetrofit("http://127.0.0.1:1").create(BaseApi.class);   // no server answers
+            StartPageActivity again = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+            again.findViewById(R.id.start_ad_skip).performClick();
+            assertEquals(LoginActivity.class.getName(), awaitStarted(again).getComponent().getClassName());
         } finally {
             ApiConfig.CHECK_URL_1 = ApiConfig.CHECK_URL_2 = check1;
             Network.tngouApi = null;
