@@ -21,7 +21,7 @@ public class UserStore {
     public static final String KEY_MAKE_FRIEND_TIP_READ = "make_friend_tip_read";
 
     public static SharedPreferences preferences() {
-        return BaseApplication.d().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+        return BaseApplication.getInstance().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
     public static LoginResponse getLoginResponse() {

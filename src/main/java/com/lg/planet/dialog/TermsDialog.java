@@ -42,7 +42,7 @@ public class TermsDialog extends Dialog {
         spannable.setSpan(new privacy(), 86, 92, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         context.setText(spannable);
-        context.setHighlightColor(BaseApplication.d().getResources().getColor(android.R.color.transparent));
+        context.setHighlightColor(BaseApplication.getInstance().getResources().getColor(android.R.color.transparent));
         context.setMovementMethod(LinkMovementMethod.getInstance());
 
         notUse.setOnClickListener(new View.OnClickListener() {

@@ -10,7 +10,7 @@ public class UrlValueUtils {
     public static final String API_URL_PREFERENCES = "API_URL_PREFERENCE";
 
     public static String getApiUrl() {
-        SharedPreferences sharedPreferences = BaseApplication.d().getSharedPreferences(API_URL_PREFERENCES, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = BaseApplication.getInstance().getSharedPreferences(API_URL_PREFERENCES, Context.MODE_PRIVATE);
         return sharedPreferences.getString(API_URL, "");
     }
 
@@ -20,7 +20,7 @@ public class UrlValueUtils {
      * @param url
      */
     public static void setApiUrl(String url) {
-        SharedPreferences sharedPreferences = BaseApplication.d().getSharedPreferences(API_URL_PREFERENCES, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = BaseApplication.getInstance().getSharedPreferences(API_URL_PREFERENCES, Context.MODE_PRIVATE);
         sharedPreferences.edit().putString(API_URL, url).apply();
     }
 }

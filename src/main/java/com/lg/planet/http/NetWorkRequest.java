@@ -10,12 +10,12 @@ import com.lg.planet.network.NetWorkStringUtil;
 import com.miriria.base_self_innovate.base_network.RxUtils;
 
 import app.base.common.util.UserStore;
-import e.g.a.e.AppInfo;
+import com.miriria.base_self_innovate.utils.AppInfo;
 import common.lib.base.util.LogUtil;
-import e.g.a.e.DeviceUtils;
-import e.g.a.e.Platform;
+import com.miriria.base_self_innovate.utils.DeviceUtils;
+import com.miriria.base_self_innovate.utils.Platform;
 import app.base.utils.JsonUtil;
-import e.g.a.e.StringUtils;
+import com.miriria.base_self_innovate.utils.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -55,12 +55,12 @@ public class NetWorkRequest {
      * @return
      */
     public static HashMap<String, String> commonParams() {
-        long uniqueId = BaseApplication.d().getSharedPreferences("uniqueId", Context.MODE_PRIVATE)
+        long uniqueId = BaseApplication.getInstance().getSharedPreferences("uniqueId", Context.MODE_PRIVATE)
                 .getLong("uuid", 0);
 
         HashMap<String, String> map = new HashMap<>();
-        String macAddress = DeviceUtils.getMacAddress(BaseApplication.d());
-        String appChannel = DeviceUtils.getChannel(BaseApplication.d());
+        String macAddress = DeviceUtils.getMacAddress(BaseApplication.getInstance());
+        String appChannel = DeviceUtils.getChannel(BaseApplication.getInstance());
         if (!StringUtils.isEmpty(appChannel)) {
             map.put("appChannel", appChannel);
         }
@@ -70,8 +70,8 @@ public class NetWorkRequest {
         map.put("os", "1");
         map.put("osVersion", DeviceUtils.getOsVersion());
         map.put("version", "0");
-        map.put("appVersion", AppInfo.versionName(BaseApplication.d()));
-        map.put("packName", AppInfo.packageName(BaseApplication.d()));
+        map.put("appVersion", AppInfo.versionName(BaseApplication.getInstance()));
+        map.put("packName", AppInfo.packageName(BaseApplication.getInstance()));
         if (uniqueId != 0) {
             map.put("uniqueId", "" + uniqueId);
         }
@@ -129,10 +129,10 @@ public class NetWorkRequest {
     /**
      * 获取动态列表
      */
-    public static void getCircleList(int type, NetWorkCallBack netWorkCallBack) {
+    public static void getCircleList(int size, NetWorkCallBack netWorkCallBack) {
         HashMap<String, String> params = commonParams();
         params.put("resourceType", "1");
-        params.put("size", "" + type);//size
+        params.put("size", "" + size);//size
         params.put("page", "1");
         String requestString = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
         Map<String, String> map = new HashMap<>();
@@ -183,12 +183,12 @@ public class NetWorkRequest {
      */
     public static void checkUpdate(NetWorkCallBack netWorkCallBack) {
 
-        String packageName = AppInfo.packageName(BaseApplication.d());
-        String versionName = AppInfo.versionName(BaseApplication.d());
-        String channel = DeviceUtils.getChannel(BaseApplication.d());
+        String packageName = AppInfo.packageName(BaseApplication.getInstance());
+        String versionName = AppInfo.versionName(BaseApplication.getInstance());
+        String channel = DeviceUtils.getChannel(BaseApplication.getInstance());
         byte type = Platform.ANDROID.getType();
-        String macAddress = DeviceUtils.getMacAddress(BaseApplication.d());
-        String appName = AppInfo.appName(BaseApplication.d());
+        String macAddress = DeviceUtils.getMacAddress(BaseApplication.getInstance());
+        String appName = AppInfo.appName(BaseApplication.getInstance());
         String osVersion = DeviceUtils.getOsVersion();
         HashMap<String, String> params = new HashMap<>();
 

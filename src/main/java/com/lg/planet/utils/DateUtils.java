@@ -19,10 +19,10 @@ public class DateUtils {
 
     //是否第一次(提示自我介绍)
     public static void saveFirst(boolean first) {
-        BaseApplication.d().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean(FIRST, first).apply();
+        BaseApplication.getInstance().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean(FIRST, first).apply();
     }
 
     public static boolean isFirst() {
-        return BaseApplication.d().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getBoolean(FIRST, true);
+        return BaseApplication.getInstance().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getBoolean(FIRST, true);
     }
 }

@@ -9,7 +9,7 @@ public class BaseApplication extends Application {
 
     public static BaseApplication instance;
 
-    public static BaseApplication d() {
+    public static BaseApplication getInstance() {
         return instance;
     }
 

@@ -1,4 +1,4 @@
-package e.g.a.e;
+package com.miriria.base_self_innovate.utils;
 
 import android.content.Context;
 
