@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jckfwaze.slxop.R;
+import com.lg.planet.BR;
 import com.lg.planet.activity.ChatActivity;
 
 public class ActivityChat2BindingImpl extends ActivityChat2Binding {
@@ -74,7 +75,7 @@ public class ActivityChat2BindingImpl extends ActivityChat2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.chatHandler == variableId) {
             setHandler((ChatActivity.ChatHandler) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityChat2BindingImpl extends ActivityChat2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.chatHandler);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ActivityChat2BindingImpl extends ActivityChat2Binding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.moreLayout.setOnClickListener(handlerClickAndroidViewViewOnClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)handlerOnAfterTextChangedAndroidTextEditableAndroidWidgetTextViewAfterTextChanged, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, handlerOnAfterTextChangedAndroidTextEditableAndroidWidgetTextViewAfterTextChanged, (androidx.databinding.InverseBindingListener)null);
             this.sendLayout.setOnClickListener(handlerClickAndroidViewViewOnClickListener);
             this.sendIcon.setOnClickListener(handlerClickAndroidViewViewOnClickListener);
         }

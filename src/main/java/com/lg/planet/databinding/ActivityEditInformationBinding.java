@@ -34,13 +34,13 @@ public abstract class ActivityEditInformationBinding extends ViewDataBinding {
 
     public ActivityEditInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   TextView age, RelativeLayout head, LinearLayout nick,
-                                  TextView title2, RelativeLayout constellation, ImageView headImage,
+                                  TextView constellation, RelativeLayout constellationRl, ImageView headImage,
                                   RelativeLayout headRl, TextView nickText, RelativeLayout nickRl) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ageText = age;
         this.headLayout = head;
         this.nickLayout = nick;
-        this.constellationText = title2;
+        this.constellationText = constellation;
         this.headImage = headImage;
         this.nickText = nickText;
     }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jckfwaze.slxop.R;
+import com.lg.planet.BR;
 import com.lg.planet.activity.EditInformationActivity;
 
 public class ActivityEditInformationBindingImpl extends ActivityEditInformationBinding {
@@ -78,7 +79,7 @@ public class ActivityEditInformationBindingImpl extends ActivityEditInformationB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.informationHandler == variableId) {
             setHandler((EditInformationActivity.InformationHandler) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityEditInformationBindingImpl extends ActivityEditInformationB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.informationHandler);
         super.requestRebind();
     }
 

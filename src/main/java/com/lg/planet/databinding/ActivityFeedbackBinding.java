@@ -28,11 +28,11 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     public abstract void setHandler(@Nullable FeedBackActivity.FeedBackHandler handler);
 
     public ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  LinearLayout root, EditText contact, EditText title2, TextView submit) {
+                                  LinearLayout root, EditText contact, EditText content, TextView submit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = root;
         this.contactEdit = contact;
-        this.contentEdit = title2;
+        this.contentEdit = content;
         this.submitText = submit;
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lg.planet.BR;
+
 public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding   {
 
     @Nullable
@@ -17,7 +19,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding   {
     public AfterTextChangedImpl1 mHandlerOnAfterTextChangAndroidTextEditableAndroidContentsContact;
     // views
     @NonNull
-    public final android.widget.LinearLayout rootLayout2;
+    public final android.widget.LinearLayout mboundView0;
 
     public ActivityFeedbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -32,8 +34,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding   {
         this.rootLayout.setTag(null);
         this.contactEdit.setTag(null);
         this.contentEdit.setTag(null);
-        this.rootLayout2 = (android.widget.LinearLayout) bindings[0];
-        this.rootLayout2.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.submitText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -60,7 +62,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.feedbackHandler == variableId) {
             setHandler((com.lg.planet.activity.FeedBackActivity.FeedBackHandler) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.feedbackHandler);
         super.requestRebind();
     }
 
@@ -116,8 +118,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding   {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             this.rootLayout.setOnClickListener(clickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)contactTextChangedListener, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)contentTextChangedListener, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, contactTextChangedListener, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, contentTextChangedListener, (androidx.databinding.InverseBindingListener)null);
             this.submitText.setOnClickListener(clickListener);
         }
     }

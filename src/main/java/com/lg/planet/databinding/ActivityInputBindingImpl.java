@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lg.planet.BR;
+
 public class ActivityInputBindingImpl extends ActivityInputBinding   {
 
     @Nullable
@@ -13,7 +15,7 @@ public class ActivityInputBindingImpl extends ActivityInputBinding   {
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.LinearLayout mboundView0;
     // listeners
     public ClickListenerImpl mHandlerOnClickAndroidViewViewOnClickListener;
     public AfterTextChangedImpl mHandlerOnAfterTextChangedAndroidTextEditableAndroidContentsInput;
@@ -30,8 +32,8 @@ public class ActivityInputBindingImpl extends ActivityInputBinding   {
         this.handlerView.setTag(null);
         this.submitView.setTag(null);
         this.inputField.setTag(null);
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +59,7 @@ public class ActivityInputBindingImpl extends ActivityInputBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.inputHandler == variableId) {
             setHandler((com.lg.planet.activity.InputActivity.InputHandler) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class ActivityInputBindingImpl extends ActivityInputBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.inputHandler);
         super.requestRebind();
     }
 
@@ -109,7 +111,7 @@ public class ActivityInputBindingImpl extends ActivityInputBinding   {
         if ((dirtyFlags & 0x3L) != 0) {
             this.handlerView.setOnClickListener(clickListener);
             this.submitView.setOnClickListener(clickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)inputTextChangedListener, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, inputTextChangedListener, (androidx.databinding.InverseBindingListener)null);
         }
     }
     // Listener Stub Implementations

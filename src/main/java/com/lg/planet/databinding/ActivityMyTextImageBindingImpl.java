@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lg.planet.BR;
+
 public class ActivityMyTextImageBindingImpl extends ActivityMyTextImageBinding  {
 
     @Nullable
@@ -18,7 +20,7 @@ public class ActivityMyTextImageBindingImpl extends ActivityMyTextImageBinding  
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.LinearLayout mboundView0;
     // listeners
     public ClickListenerImpl mHandlerOnClickAndroidViewViewOnClickListener;
 
@@ -33,8 +35,8 @@ public class ActivityMyTextImageBindingImpl extends ActivityMyTextImageBinding  
             , (android.widget.ImageView) bindings[3]
             );
         this.container.setTag(null);
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +62,7 @@ public class ActivityMyTextImageBindingImpl extends ActivityMyTextImageBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.textHandler == variableId) {
             setHandler((com.lg.planet.activity.MyTextImageActivity.MyTextHandler) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class ActivityMyTextImageBindingImpl extends ActivityMyTextImageBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.textHandler);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lg.planet.BR;
+
 public class ActivityMyVideoBindingImpl extends ActivityMyVideoBinding   {
 
     @Nullable
@@ -16,7 +18,7 @@ public class ActivityMyVideoBindingImpl extends ActivityMyVideoBinding   {
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.LinearLayout mboundView0;
     // listeners
     public ClickListenerImpl mHandlerOnClickAndroidViewViewOnClickListener;
 
@@ -29,8 +31,8 @@ public class ActivityMyVideoBindingImpl extends ActivityMyVideoBinding   {
             , (cn.jzvd.JZVideoPlayerStandard) bindings[2]
             );
         this.container.setTag(null);
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +58,7 @@ public class ActivityMyVideoBindingImpl extends ActivityMyVideoBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.myVideoHandler == variableId) {
             setHandler((com.lg.planet.activity.MyVideoActivity.MyVideoHandler) variable);
         }
         else {
@@ -71,7 +73,7 @@ public class ActivityMyVideoBindingImpl extends ActivityMyVideoBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.myVideoHandler);
         super.requestRebind();
     }
 

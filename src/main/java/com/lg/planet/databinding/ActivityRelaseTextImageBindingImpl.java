@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.v4.R;
 
+import com.lg.planet.BR;
+
 public class ActivityRelaseTextImageBindingImpl extends ActivityRelaseTextImageBinding  {
 
     @Nullable
@@ -66,7 +68,7 @@ public class ActivityRelaseTextImageBindingImpl extends ActivityRelaseTextImageB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.textHandler == variableId) {
             setHandler((com.lg.planet.activity.ReleaseTextImageActivity.ReleaseTextHandler) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ActivityRelaseTextImageBindingImpl extends ActivityRelaseTextImageB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.textHandler);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lg.planet.BR;
+
 public class ActivityReleaseVideoBindingImpl extends ActivityReleaseVideoBinding  {
 
     @Nullable
@@ -63,7 +65,7 @@ public class ActivityReleaseVideoBindingImpl extends ActivityReleaseVideoBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.videoHandler == variableId) {
             setReleaseVideoHandler((com.lg.planet.activity.ReleaseVideoActivity.ReleaseVideoHandler) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ActivityReleaseVideoBindingImpl extends ActivityReleaseVideoBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.videoHandler);
         super.requestRebind();
     }
 

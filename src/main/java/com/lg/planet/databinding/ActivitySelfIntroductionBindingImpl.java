@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.planet.app.R;
+import com.lg.planet.BR;
 
 public class ActivitySelfIntroductionBindingImpl extends ActivitySelfIntroductionBinding  {
 
@@ -73,7 +74,7 @@ public class ActivitySelfIntroductionBindingImpl extends ActivitySelfIntroductio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.introductionHandler == variableId) {
             setSelfIntroductionHandler((com.lg.planet.activity.SelfIntroductionActivity.SelfIntroductionHandler) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivitySelfIntroductionBindingImpl extends ActivitySelfIntroductio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.introductionHandler);
         super.requestRebind();
     }
 

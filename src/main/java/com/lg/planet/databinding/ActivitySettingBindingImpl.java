@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lg.planet.BR;
+
 public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
 
     @Nullable
@@ -70,7 +72,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.settingHandler == variableId) {
             setSettingHandler((com.lg.planet.activity.SettingActivity.SettingHandler) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.settingHandler);
         super.requestRebind();
     }
 

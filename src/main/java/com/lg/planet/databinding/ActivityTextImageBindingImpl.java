@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jckfwaze.slxop.R;
+import com.lg.planet.BR;
 
 public class ActivityTextImageBindingImpl extends ActivityTextImageBinding  {
 
@@ -24,7 +25,7 @@ public class ActivityTextImageBindingImpl extends ActivityTextImageBinding  {
     }
     // views
     @NonNull
-    public final android.widget.RelativeLayout rootLayout;
+    public final android.widget.RelativeLayout mboundView0;
     // listeners
     public ActivityTextImageBindingImpl.TextImageClickListener clickListener;
 
@@ -48,8 +49,8 @@ public class ActivityTextImageBindingImpl extends ActivityTextImageBinding  {
         this.actionLayout.setTag(null);
         this.actionText.setTag(null);
         this.actionView.setTag(null);
-        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.secondActionText.setTag(null);
         this.actionImage.setTag(null);
         setRootTag(root);
@@ -59,7 +60,7 @@ public class ActivityTextImageBindingImpl extends ActivityTextImageBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,7 +68,7 @@ public class ActivityTextImageBindingImpl extends ActivityTextImageBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -77,7 +78,7 @@ public class ActivityTextImageBindingImpl extends ActivityTextImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.textImageHandler == variableId) {
             setHandler((com.lg.planet.activity.TextImageActivity.TextImageHandler) variable);
         }
         else {
@@ -90,9 +91,9 @@ public class ActivityTextImageBindingImpl extends ActivityTextImageBinding  {
     public void setHandler(@Nullable com.lg.planet.activity.TextImageActivity.TextImageHandler Handler) {
         this.handler = Handler;
         synchronized(this) {
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.textImageHandler);
         super.requestRebind();
     }
 
@@ -105,8 +106,8 @@ public class ActivityTextImageBindingImpl extends ActivityTextImageBinding  {
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         com.lg.planet.activity.TextImageActivity.TextImageHandler handler = this.handler;
         ActivityTextImageBindingImpl.TextImageClickListener handlerOnClickAndroidViewViewOnClickListener = null;
@@ -141,5 +142,5 @@ public class ActivityTextImageBindingImpl extends ActivityTextImageBinding  {
         }
     }
     // dirty flag
-    public  long dirtyFlags = 0xffffffffffffffffL;
+    public  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jckfwaze.slxop.R;
+import com.lg.planet.BR;
 
 public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
 
@@ -24,7 +25,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
     }
     // views
     @NonNull
-    public final android.widget.RelativeLayout rootLayout;
+    public final android.widget.RelativeLayout mboundView0;
     @NonNull
     public final android.widget.ImageView coverImage;
     // listeners
@@ -56,8 +57,8 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
         this.actionView.setTag(null);
         this.actionImage.setTag(null);
         this.thirdActionText.setTag(null);
-        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.coverImage = (android.widget.ImageView) bindings[6];
         this.coverImage.setTag(null);
         this.fourthActionText.setTag(null);
@@ -69,7 +70,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -77,7 +78,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -87,7 +88,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.videoHandler == variableId) {
             setHandler((com.lg.planet.activity.VideoStarActivity.VideoHandler) variable);
         }
         else {
@@ -100,9 +101,9 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
     public void setHandler(@Nullable com.lg.planet.activity.VideoStarActivity.VideoHandler Handler) {
         this.handler = Handler;
         synchronized(this) {
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.videoHandler);
         super.requestRebind();
     }
 
@@ -115,8 +116,8 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         ActivityVideoBindingImpl.VideoClickListener handlerOnClickAndroidViewViewOnClickListener = null;
         com.lg.planet.activity.VideoStarActivity.VideoHandler handler = this.handler;
@@ -155,5 +156,5 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
         }
     }
     // dirty flag
-    public  long dirtyFlags = 0xffffffffffffffffL;
+    public  long mDirtyFlags = 0xffffffffffffffffL;
 }

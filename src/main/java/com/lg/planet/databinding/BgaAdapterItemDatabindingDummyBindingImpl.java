@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.bingoogolapple.androidcommon.adapter.BGABindingViewHolder;
 
+import com.lg.planet.BR;
+
 public class BgaAdapterItemDatabindingDummyBindingImpl extends BgaAdapterItemDatabindingDummyBinding {
 
     @Nullable
@@ -18,18 +20,18 @@ public class BgaAdapterItemDatabindingDummyBindingImpl extends BgaAdapterItemDat
 
     // views
     @NonNull
-    public final View rootView;
+    public final View mboundView0;
       
     // dirty flag
-    public long dirtyFlags = 0xffffffffffffffffL;
+    public long mDirtyFlags = 0xffffffffffffffffL;
 
     public BgaAdapterItemDatabindingDummyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     public BgaAdapterItemDatabindingDummyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 );
-        this.rootView = (View) bindings[0];
-        this.rootView.setTag(null);
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -38,7 +40,7 @@ public class BgaAdapterItemDatabindingDummyBindingImpl extends BgaAdapterItemDat
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 0x8L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -46,7 +48,7 @@ public class BgaAdapterItemDatabindingDummyBindingImpl extends BgaAdapterItemDat
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -56,12 +58,12 @@ public class BgaAdapterItemDatabindingDummyBindingImpl extends BgaAdapterItemDat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
-            setCallback(variable);
-        } else if (2 == variableId) {
-            setData(variable);
-        } else if (1 == variableId) {
-            bindViewHolder((BGABindingViewHolder) variable);
+        if (BR.model == variableId) {
+            setModel(variable);
+        } else if (BR.itemEventHandler == variableId) {
+            setItemEventHandler(variable);
+        } else if (BR.viewHolder == variableId) {
+            setViewHolder((BGABindingViewHolder) variable);
         } else {
             variableSet = false;
             }
@@ -69,13 +71,13 @@ public class BgaAdapterItemDatabindingDummyBindingImpl extends BgaAdapterItemDat
         return variableSet;
     }
 
-    public void setCallback(@Nullable Object callback) {
+    public void setModel(@Nullable Object model) {
     }
 
-    public void setData(@Nullable Object data) {
+    public void setItemEventHandler(@Nullable Object itemEventHandler) {
     }
 
-    public void bindViewHolder(@Nullable BGABindingViewHolder viewHolder) {
+    public void setViewHolder(@Nullable BGABindingViewHolder viewHolder) {
     }
 
     @Override
@@ -86,7 +88,7 @@ public class BgaAdapterItemDatabindingDummyBindingImpl extends BgaAdapterItemDat
     @Override
     public void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0;
+            mDirtyFlags = 0;
         }
     }
 

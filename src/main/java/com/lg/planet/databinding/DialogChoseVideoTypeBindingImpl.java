@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lg.planet.BR;
+
 public class DialogChoseVideoTypeBindingImpl extends DialogChoseVideoTypeBinding  {
 
     @Nullable
@@ -16,7 +18,7 @@ public class DialogChoseVideoTypeBindingImpl extends DialogChoseVideoTypeBinding
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.LinearLayout mboundView0;
     // listeners
     public DialogChoseVideoTypeBindingImpl.ChoseVideoTypeClickListener clickListener;
 
@@ -29,8 +31,8 @@ public class DialogChoseVideoTypeBindingImpl extends DialogChoseVideoTypeBinding
             , (android.widget.TextView) bindings[1]
             );
         this.cancelView.setTag(null);
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.confirmView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -39,7 +41,7 @@ public class DialogChoseVideoTypeBindingImpl extends DialogChoseVideoTypeBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -47,7 +49,7 @@ public class DialogChoseVideoTypeBindingImpl extends DialogChoseVideoTypeBinding
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -57,7 +59,7 @@ public class DialogChoseVideoTypeBindingImpl extends DialogChoseVideoTypeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.choseHandler == variableId) {
             setHandler((com.lg.planet.dialog.ChoseVideoTypeDlg.ChoseHandler) variable);
         }
         else {
@@ -70,9 +72,9 @@ public class DialogChoseVideoTypeBindingImpl extends DialogChoseVideoTypeBinding
     public void setHandler(@Nullable com.lg.planet.dialog.ChoseVideoTypeDlg.ChoseHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.choseHandler);
         super.requestRebind();
     }
 
@@ -85,8 +87,8 @@ public class DialogChoseVideoTypeBindingImpl extends DialogChoseVideoTypeBinding
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         DialogChoseVideoTypeBindingImpl.ChoseVideoTypeClickListener handlerOnClickAndroidViewViewOnClickListener = null;
         com.lg.planet.dialog.ChoseVideoTypeDlg.ChoseHandler handler = mHandler;
@@ -118,5 +120,5 @@ public class DialogChoseVideoTypeBindingImpl extends DialogChoseVideoTypeBinding
         }
     }
     // dirty flag
-    public  long dirtyFlags = 0xffffffffffffffffL;
+    public  long mDirtyFlags = 0xffffffffffffffffL;
 }

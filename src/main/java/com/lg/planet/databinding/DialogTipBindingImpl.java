@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lg.planet.BR;
+
 public class DialogTipBindingImpl extends DialogTipBinding  {
 
     @Nullable
@@ -16,7 +18,7 @@ public class DialogTipBindingImpl extends DialogTipBinding  {
     }
     // views
     @NonNull
-    public final androidx.cardview.widget.CardView rootView;
+    public final androidx.cardview.widget.CardView mboundView0;
     // listeners
     public DialogTipBindingImpl.TipClickListener clickListener;
 
@@ -29,8 +31,8 @@ public class DialogTipBindingImpl extends DialogTipBinding  {
             , (android.widget.TextView) bindings[2]
             );
         this.titleView.setTag(null);
-        this.rootView = (androidx.cardview.widget.CardView) bindings[0];
-        this.rootView.setTag(null);
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
         this.messageView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -39,7 +41,7 @@ public class DialogTipBindingImpl extends DialogTipBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -47,7 +49,7 @@ public class DialogTipBindingImpl extends DialogTipBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -57,7 +59,7 @@ public class DialogTipBindingImpl extends DialogTipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.tipHandler == variableId) {
             setHandler((com.lg.planet.dialog.TipDialog.TipHandler) variable);
         }
         else {
@@ -70,9 +72,9 @@ public class DialogTipBindingImpl extends DialogTipBinding  {
     public void setHandler(@Nullable com.lg.planet.dialog.TipDialog.TipHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.tipHandler);
         super.requestRebind();
     }
 
@@ -85,8 +87,8 @@ public class DialogTipBindingImpl extends DialogTipBinding  {
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         com.lg.planet.dialog.TipDialog.TipHandler handler = mHandler;
         DialogTipBindingImpl.TipClickListener handlerOnClickAndroidViewViewOnClickListener = null;
@@ -118,5 +120,5 @@ public class DialogTipBindingImpl extends DialogTipBinding  {
         }
     }
     // dirty flag
-    public  long dirtyFlags = 0xffffffffffffffffL;
+    public  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jckfwaze.slxop.R;
+import com.lg.planet.BR;
 
 public class PageMyBindingImpl extends PageMyBinding  {
 
@@ -24,7 +25,7 @@ public class PageMyBindingImpl extends PageMyBinding  {
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.LinearLayout mboundView0;
     // listeners
     public PageMyBindingImpl.MyClickListener clickListener;
 
@@ -46,8 +47,8 @@ public class PageMyBindingImpl extends PageMyBinding  {
         this.iconView.setTag(null);
         this.headerLayout = (android.widget.LinearLayout) bindings[3];
         this.headerLayout.setTag(null);
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,7 +56,7 @@ public class PageMyBindingImpl extends PageMyBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,7 +64,7 @@ public class PageMyBindingImpl extends PageMyBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -73,7 +74,7 @@ public class PageMyBindingImpl extends PageMyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.myHandler == variableId) {
             setHandler((com.lg.planet.page.MyPage.MyHandler) variable);
         }
         else {
@@ -86,9 +87,9 @@ public class PageMyBindingImpl extends PageMyBinding  {
     public void setHandler(@Nullable com.lg.planet.page.MyPage.MyHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.myHandler);
         super.requestRebind();
     }
 
@@ -101,8 +102,8 @@ public class PageMyBindingImpl extends PageMyBinding  {
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         com.lg.planet.page.MyPage.MyHandler handler = mHandler;
         PageMyBindingImpl.MyClickListener handlerOnClickAndroidViewViewOnClickListener = null;
@@ -135,5 +136,5 @@ public class PageMyBindingImpl extends PageMyBinding  {
         }
     }
     // dirty flag
-    public  long dirtyFlags = 0xffffffffffffffffL;
+    public  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jckfwaze.slxop.R;
+import com.lg.planet.BR;
 
 public class PageSearchBindingImpl extends PageSearchBinding  {
 
@@ -19,7 +20,7 @@ public class PageSearchBindingImpl extends PageSearchBinding  {
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.LinearLayout mboundView0;
     // listeners
     public PageSearchBindingImpl.SearchClickListener clickListener;
 
@@ -32,8 +33,8 @@ public class PageSearchBindingImpl extends PageSearchBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.searchLayout.setTag(null);
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +42,7 @@ public class PageSearchBindingImpl extends PageSearchBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -49,7 +50,7 @@ public class PageSearchBindingImpl extends PageSearchBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -59,7 +60,7 @@ public class PageSearchBindingImpl extends PageSearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.searchHandler == variableId) {
             setSearchHandler((com.lg.planet.page.SearchPage.SearchHandler) variable);
         }
         else {
@@ -72,9 +73,9 @@ public class PageSearchBindingImpl extends PageSearchBinding  {
     public void setSearchHandler(@Nullable com.lg.planet.page.SearchPage.SearchHandler SearchHandler) {
         this.mSearchHandler = SearchHandler;
         synchronized(this) {
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.searchHandler);
         super.requestRebind();
     }
 
@@ -87,8 +88,8 @@ public class PageSearchBindingImpl extends PageSearchBinding  {
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         com.lg.planet.page.SearchPage.SearchHandler searchHandler = mSearchHandler;
         PageSearchBindingImpl.SearchClickListener searchHandlerOnClickAndroidViewViewOnClickListener = null;
@@ -119,5 +120,5 @@ public class PageSearchBindingImpl extends PageSearchBinding  {
         }
     }
     // dirty flag
-    public  long dirtyFlags = 0xffffffffffffffffL;
+    public  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lg.planet.BR;
+
 public class PageStarBindingImpl extends PageStarBinding  {
 
     @Nullable
@@ -16,7 +18,7 @@ public class PageStarBindingImpl extends PageStarBinding  {
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.LinearLayout mboundView0;
     // listeners
     public PageStarBindingImpl.StarClickListener clickListener;
 
@@ -30,8 +32,8 @@ public class PageStarBindingImpl extends PageStarBinding  {
             );
         this.textImageLayout.setTag(null);
         this.videoLayout.setTag(null);
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        this.rootLayout.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +41,7 @@ public class PageStarBindingImpl extends PageStarBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -47,7 +49,7 @@ public class PageStarBindingImpl extends PageStarBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -57,7 +59,7 @@ public class PageStarBindingImpl extends PageStarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.starHandler == variableId) {
             setStarHandler((com.lg.planet.page.StarPage.StarHandler) variable);
         }
         else {
@@ -70,9 +72,9 @@ public class PageStarBindingImpl extends PageStarBinding  {
     public void setStarHandler(@Nullable com.lg.planet.page.StarPage.StarHandler StarHandler) {
         this.mStarHandler = StarHandler;
         synchronized(this) {
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.starHandler);
         super.requestRebind();
     }
 
@@ -85,8 +87,8 @@ public class PageStarBindingImpl extends PageStarBinding  {
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         com.lg.planet.page.StarPage.StarHandler starHandler = mStarHandler;
         PageStarBindingImpl.StarClickListener starHandlerOnClickAndroidViewViewOnClickListener = null;
@@ -118,5 +120,5 @@ public class PageStarBindingImpl extends PageStarBinding  {
         }
     }
     // dirty flag
-    public  long dirtyFlags = 0xffffffffffffffffL;
+    public  long mDirtyFlags = 0xffffffffffffffffL;
 }

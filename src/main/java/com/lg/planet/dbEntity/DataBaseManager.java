@@ -24,13 +24,13 @@ public class DataBaseManager {
 
     public DataBaseManager(){
         //升级时保留已有数据, 只建新增的表
-        DaoMaster.OpenHelper devOpenHelper = new DaoMaster.OpenHelper(BaseApplication.getContext(), "planet-db", null) {
+        DaoMaster.OpenHelper openHelper = new DaoMaster.OpenHelper(BaseApplication.getContext(), "planet-db", null) {
             @Override
             public void onUpgrade(Database db, int oldVersion, int newVersion) {
                 DaoMaster.createAllTables(db, true);
             }
         };
-        SQLiteDatabase db = devOpenHelper.getWritableDatabase();
+        SQLiteDatabase db = openHelper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         daoSession = daoMaster.newSession();
     }

@@ -68,9 +68,9 @@ public class GG_UserDataDao  extends AbstractDao<GG_UserData, Long> {
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.bindLong(1, id.longValue());
+            stmt.bindLong(1, id);
         }
-        stmt.bindLong(2, entity.getUserId().longValue());
+        stmt.bindLong(2, entity.getUserId());
         stmt.bindString(3, entity.getName());
         stmt.bindString(4, entity.getHead());
         stmt.bindLong(5, entity.getSex());
@@ -78,7 +78,7 @@ public class GG_UserDataDao  extends AbstractDao<GG_UserData, Long> {
         stmt.bindLong(7, entity.getType());
         stmt.bindString(8, entity.getActivity());
         stmt.bindString(9, entity.getCall());
-        stmt.bindLong(10, entity.getActivityLong().longValue());
+        stmt.bindLong(10, entity.getActivityLong());
     }
 
     /** @inheritdoc */
