@@ -20,7 +20,6 @@ import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.TextTipChat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
@@ -48,8 +47,8 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
     }
 
     private void setNickAndHead(BaseViewHolder helper, String head, String name) {
-        ((RequestBuilder) Glide.with(context).load(head)
-                .skipMemoryCache(false))
+        Glide.with(context).load(head)
+                .skipMemoryCache(false)
                 .apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10)))
                 .into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, name);
@@ -67,13 +66,13 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         }
         helper.setGone(R.id.new_msg_num, item.getUnreadMessageNum() != 0);
         helper.setText(R.id.new_msg_num, String.valueOf(item.getUnreadMessageNum()));
-        helper.setText(butterknife.R.id.time, TimeUtil.formatTime(item.getLastMsg().timestamp() * 1000));
+        helper.setText(R.id.time, TimeUtil.formatTime(item.getLastMsg().timestamp() * 1000));
         switch (myMessage.getContentType()) {
             case CONTENT_TIP_TYPE:
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case CONTENT_TEXT_TYPE:
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case CONTENT_TEXT_TIP_TYPE:
                 TextTipChat textTipChat = JsonUtil.fromJson(myMessage.getContent(), TextTipChat.class);
@@ -100,8 +99,8 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         MyMessage myMessage = JsonUtil.fromJson(new String(timCustomElem.getData()), MyMessage.class);
         if (item.getLastMsg().isSelf()) {
             if (payloads.isEmpty()) {
-                ((RequestBuilder) Glide.with(context).load(myMessage.getToUser().getFace())
-                        .skipMemoryCache(false))
+                Glide.with(context).load(myMessage.getToUser().getFace())
+                        .skipMemoryCache(false)
                         .apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10)))
                         .into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
@@ -111,8 +110,8 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         } else {
 
             if (payloads.isEmpty()) {
-                ((RequestBuilder) Glide.with(context).load(myMessage.getChatUser().getFace())
-                        .skipMemoryCache(false))
+                Glide.with(context).load(myMessage.getChatUser().getFace())
+                        .skipMemoryCache(false)
                         .apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10)))
                         .into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, myMessage.getChatUser().getNick());
@@ -122,13 +121,13 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         }
         helper.setGone(R.id.new_msg_num, item.getUnreadMessageNum() != 0);
         helper.setText(R.id.new_msg_num, String.valueOf(item.getUnreadMessageNum()));
-        helper.setText(butterknife.R.id.time, TimeUtil.formatTime(item.getLastMsg().timestamp() * 1000));
+        helper.setText(R.id.time, TimeUtil.formatTime(item.getLastMsg().timestamp() * 1000));
         switch (myMessage.getContentType()) {
             case CONTENT_TIP_TYPE:
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case CONTENT_TEXT_TYPE:
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case CONTENT_TEXT_TIP_TYPE:
                 TextTipChat textTipChat = JsonUtil.fromJson(myMessage.getContent(), TextTipChat.class);

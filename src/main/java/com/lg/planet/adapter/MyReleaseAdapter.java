@@ -3,7 +3,7 @@ package com.lg.planet.adapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import butterknife.R;
+import com.jckfwaze.slxop.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -20,6 +20,6 @@ public class MyReleaseAdapter extends BaseQuickAdapter<Letter, BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder helper, Letter item) {
         helper.setText(R.id.title, item.getType() == 1 ? item.getTitle() : item.getContent());
-        helper.setText(com.jckfwaze.slxop.R.id.type, item.getType() == 1 ? "视频星" : "图文星");
+        helper.setText(R.id.type, item.getType() == 1 ? "视频星" : "图文星");
     }
 }

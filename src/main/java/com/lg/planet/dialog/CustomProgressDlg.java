@@ -31,7 +31,7 @@ public class CustomProgressDlg extends BaseDialog {
         setCanceledOnTouchOutside(false);
         setCancelable(cancel);
 
-        ImageView iv = (ImageView) findViewById(R.id.progress_dialog);
+        ImageView iv = findViewById(R.id.progress_dialog);
         CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(Color.parseColor("#e58b5a"), 5);
         iv.setImageDrawable(circularProgressDrawable);
         circularProgressDrawable.start();
