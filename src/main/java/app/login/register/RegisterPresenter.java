@@ -18,8 +18,8 @@ public class RegisterPresenter implements BasePresenter {
     }
 
 
-    public void registerWechat(String openId, int channelId) {
-        NetWorkRequest.userRegWechat(openId, channelId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+    public void registerWechat(String openId, int sex) {
+        NetWorkRequest.userRegWechat(openId, sex, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
                 view.onBegin();
@@ -45,8 +45,8 @@ public class RegisterPresenter implements BasePresenter {
     }
 
 
-    public void registerQq(String openId, int channelId) {
-        NetWorkRequest.userRegQQ(openId, channelId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+    public void registerQq(String openId, int sex) {
+        NetWorkRequest.userRegQQ(openId, sex, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
                 view.onBegin();
@@ -71,8 +71,8 @@ public class RegisterPresenter implements BasePresenter {
         }));
     }
 
-    public void registerMsg(String telPhone, String code, int channelId) {
-        NetWorkRequest.userRegMsg(telPhone, code, channelId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+    public void registerMsg(String telPhone, String code, int sex) {
+        NetWorkRequest.userRegMsg(telPhone, code, sex, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
                 view.onBegin();

@@ -74,9 +74,9 @@ public class GetUrlUtils {
                         failListener.fail();
                     }
 
-                    String str = NetWorkStringUtil.responseString(responseString);
+                    String decryptedString = NetWorkStringUtil.responseString(responseString);
 
-                    GetUrlEntity getUrlEntity = JsonUtil.fromJson(str, GetUrlEntity.class);
+                    GetUrlEntity getUrlEntity = JsonUtil.fromJson(decryptedString, GetUrlEntity.class);
 
                     if (getUrlEntity != null) {
                         listener.success(getUrlEntity.getPact_url() + getUrlEntity.getDomain_url());

@@ -75,9 +75,9 @@ public class Network {
 
             MediaType mediaType = response.body().contentType();
             String responseString = response.body().string();
-            String s = NetWorkStringUtil.responseString(responseString);
+            String decryptedString = NetWorkStringUtil.responseString(responseString);
             if (response.body() != null) {
-                ResponseBody responseBody = ResponseBody.create(mediaType, s);
+                ResponseBody responseBody = ResponseBody.create(mediaType, decryptedString);
                 Response.Builder builder = response.newBuilder();
                 builder.body(responseBody);
                 response = builder.build();

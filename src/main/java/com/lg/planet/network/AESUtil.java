@@ -29,11 +29,11 @@ public class AESUtil {
     public static final String charset = "UTF-8";
 
     public static byte[] aesEncryptBytes(byte[] contentBytes, byte[] keyBytes, String iv) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException, UnsupportedEncodingException {
-        return cipherOperation(contentBytes, keyBytes, 1, iv);
+        return cipherOperation(contentBytes, keyBytes, Cipher.ENCRYPT_MODE, iv);
     }
 
     public static byte[] aesDecryptBytes(byte[] contentBytes, byte[] keyBytes, String iv) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException, UnsupportedEncodingException {
-        return cipherOperation(contentBytes, keyBytes, 2, iv);
+        return cipherOperation(contentBytes, keyBytes, Cipher.DECRYPT_MODE, iv);
     }
 
     public static byte[] cipherOperation(byte[] contentBytes, byte[] keyBytes, int mode, String iv) throws UnsupportedEncodingException, NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException {
@@ -43,8 +43,7 @@ public class AESUtil {
         IvParameterSpec ivParameterSpec = new IvParameterSpec(bytes);
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(mode, key, ivParameterSpec);
-        byte[] doFinal = cipher.doFinal(contentBytes);
-        return doFinal;
+        return cipher.doFinal(contentBytes);
     }
 
 

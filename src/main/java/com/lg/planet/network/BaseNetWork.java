@@ -88,8 +88,7 @@ public class BaseNetWork {
             if (response.body() != null) {
                 ResponseBody body = ResponseBody.create(mediaType, resulttemp);
                 Response.Builder builder = response.newBuilder();
-                Response build = builder.body(body).build();
-                return build;
+                return builder.body(body).build();
             }
             return response;
         }

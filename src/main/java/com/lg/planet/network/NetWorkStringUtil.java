@@ -14,8 +14,7 @@ public class NetWorkStringUtil {
 
     public static String responseString(String content) {
 
-        String decrypt = AESUtil.decrypt(content, AESUtil.RESPONSE_KEY, AESUtil.RESPONSE_IV);
-        return decrypt;
+        return AESUtil.decrypt(content, AESUtil.RESPONSE_KEY, AESUtil.RESPONSE_IV);
 
     }
 }

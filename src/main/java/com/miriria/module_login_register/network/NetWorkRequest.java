@@ -52,45 +52,45 @@ public class NetWorkRequest {
      * 用户登录
      */
     public static void userLoginMsg(String num, String passWord, NetWorkCallBack subscriber) {
-        Map<String, String> p_1 = CommonParams.commonParam();
-        p_1.put("ccode", "86");
-        p_1.put("phone", num);
-        p_1.put("code", passWord);
-        LogUtil.log("LoginMsg:" + JsonUtil.toJson(p_1));
-        String reqParam = NetWorkStringUtil.requestString(JsonUtil.toJson(p_1));
-        Map<String, String> reqParam_2 = new HashMap<>();
-        reqParam_2.put("req", reqParam);
-        addObservable(NetWork.getApi().userLogin(reqParam_2), subscriber.getNetWorkSubscriber());
+        Map<String, String> params = CommonParams.commonParam();
+        params.put("ccode", "86");
+        params.put("phone", num);
+        params.put("code", passWord);
+        LogUtil.log("LoginMsg:" + JsonUtil.toJson(params));
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
+        Map<String, String> reqParam = new HashMap<>();
+        reqParam.put("req", req);
+        addObservable(NetWork.getApi().userLogin(reqParam), subscriber.getNetWorkSubscriber());
     }
 
     public static void userLoginWechat(String wechat, NetWorkCallBack subscriber) {
-        Map<String, String> p_1 = CommonParams.commonParam();
-        p_1.put("wechat", wechat);
-        LogUtil.log("LoginWechat:" + JsonUtil.toJson(p_1));
-        String reqParam = NetWorkStringUtil.requestString(JsonUtil.toJson(p_1));
-        Map<String, String> reqParam_2 = new HashMap<>();
-        reqParam_2.put("req", reqParam);
-        addObservable(NetWork.getApi().userLogin(reqParam_2), subscriber.getNetWorkSubscriber());
+        Map<String, String> params = CommonParams.commonParam();
+        params.put("wechat", wechat);
+        LogUtil.log("LoginWechat:" + JsonUtil.toJson(params));
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
+        Map<String, String> reqParam = new HashMap<>();
+        reqParam.put("req", req);
+        addObservable(NetWork.getApi().userLogin(reqParam), subscriber.getNetWorkSubscriber());
     }
 
     public static void userLoginQQ(String qq, NetWorkCallBack subscriber) {
-        Map<String, String> p_1 = CommonParams.commonParam();
-        p_1.put("qq", qq);
-        LogUtil.log("LoginQQ:" + JsonUtil.toJson(p_1));
-        String reqParam = NetWorkStringUtil.requestString(JsonUtil.toJson(p_1));
-        Map<String, String> reqParam_2 = new HashMap<>();
-        reqParam_2.put("req", reqParam);
-        addObservable(NetWork.getApi().userLogin(reqParam_2), subscriber.getNetWorkSubscriber());
+        Map<String, String> params = CommonParams.commonParam();
+        params.put("qq", qq);
+        LogUtil.log("LoginQQ:" + JsonUtil.toJson(params));
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
+        Map<String, String> reqParam = new HashMap<>();
+        reqParam.put("req", req);
+        addObservable(NetWork.getApi().userLogin(reqParam), subscriber.getNetWorkSubscriber());
     }
 
     public static void userLoginOauth(String loginToken, int sex, NetWorkCallBack subscriber) {
-        Map<String, String> p_1 = CommonParams.commonParam();
-        p_1.put("loginToken", loginToken);
-        p_1.put("sex", "" + sex);
-        String reqParam = NetWorkStringUtil.requestString(JsonUtil.toJson(p_1));
-        Map<String, String> reqParam_2 = new HashMap<>();
-        reqParam_2.put("req", reqParam);
-        addObservable(NetWork.getApi().userLogin(reqParam_2), subscriber.getNetWorkSubscriber());
+        Map<String, String> params = CommonParams.commonParam();
+        params.put("loginToken", loginToken);
+        params.put("sex", "" + sex);
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
+        Map<String, String> reqParam = new HashMap<>();
+        reqParam.put("req", req);
+        addObservable(NetWork.getApi().userLogin(reqParam), subscriber.getNetWorkSubscriber());
     }
 
     /**
@@ -100,38 +100,38 @@ public class NetWorkRequest {
      * @param passWord 验证码
      */
     public static void userRegMsg(String num, String passWord, int sex, NetWorkCallBack subscriber) {
-        Map<String, String> p_1 = CommonParams.commonParam();
-        p_1.put("ccode", "86");
-        p_1.put("phone", num);
-        p_1.put("code", passWord);
-        p_1.put("sex", "" + sex);
-        LogUtil.log("LoginMsg:" + JsonUtil.toJson(p_1));
-        String reqParam = NetWorkStringUtil.requestString(JsonUtil.toJson(p_1));
-        Map<String, String> reqParam_2 = new HashMap<>();
-        reqParam_2.put("req", reqParam);
-        addObservable(NetWork.getApi().userRegiste(reqParam_2), subscriber.getNetWorkSubscriber());
+        Map<String, String> params = CommonParams.commonParam();
+        params.put("ccode", "86");
+        params.put("phone", num);
+        params.put("code", passWord);
+        params.put("sex", "" + sex);
+        LogUtil.log("LoginMsg:" + JsonUtil.toJson(params));
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
+        Map<String, String> reqParam = new HashMap<>();
+        reqParam.put("req", req);
+        addObservable(NetWork.getApi().userRegiste(reqParam), subscriber.getNetWorkSubscriber());
     }
 
     public static void userRegWechat(String wechat, int sex, NetWorkCallBack subscriber) {
-        Map<String, String> p_1 = CommonParams.commonParam();
-        p_1.put("wechat", wechat);
-        p_1.put("sex", "" + sex);
-        LogUtil.log("LoginWechat:" + JsonUtil.toJson(p_1));
-        String reqParam = NetWorkStringUtil.requestString(JsonUtil.toJson(p_1));
-        Map<String, String> reqParam_2 = new HashMap<>();
-        reqParam_2.put("req", reqParam);
-        addObservable(NetWork.getApi().userRegiste(reqParam_2), subscriber.getNetWorkSubscriber());
+        Map<String, String> params = CommonParams.commonParam();
+        params.put("wechat", wechat);
+        params.put("sex", "" + sex);
+        LogUtil.log("LoginWechat:" + JsonUtil.toJson(params));
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
+        Map<String, String> reqParam = new HashMap<>();
+        reqParam.put("req", req);
+        addObservable(NetWork.getApi().userRegiste(reqParam), subscriber.getNetWorkSubscriber());
     }
 
     public static void userRegQQ(String qq, int sex, NetWorkCallBack subscriber) {
-        Map<String, String> p_1 = CommonParams.commonParam();
-        p_1.put("qq", qq);
-        p_1.put("sex", "" + sex);
-        LogUtil.log("LoginQQ:" + JsonUtil.toJson(p_1));
-        String reqParam = NetWorkStringUtil.requestString(JsonUtil.toJson(p_1));
-        Map<String, String> reqParam_2 = new HashMap<>();
-        reqParam_2.put("req", reqParam);
-        addObservable(NetWork.getApi().userRegiste(reqParam_2), subscriber.getNetWorkSubscriber());
+        Map<String, String> params = CommonParams.commonParam();
+        params.put("qq", qq);
+        params.put("sex", "" + sex);
+        LogUtil.log("LoginQQ:" + JsonUtil.toJson(params));
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
+        Map<String, String> reqParam = new HashMap<>();
+        reqParam.put("req", req);
+        addObservable(NetWork.getApi().userRegiste(reqParam), subscriber.getNetWorkSubscriber());
     }
 
 
@@ -139,14 +139,14 @@ public class NetWorkRequest {
      * 自动登录
      */
     public static void autoLogin(long userId, NetWorkCallBack subscriber) {
-        Map<String, String> p_1 = CommonParams.commonParam();
-        p_1.put("userId", userId + "");
-        LogUtil.log("autoLogin" + JsonUtil.toJson(p_1));
-        String reqParam = NetWorkStringUtil.requestString(JsonUtil.toJson(p_1));
-        Map<String, String> reqParam_2 = new HashMap<>();
-        reqParam_2.put("req", reqParam);
-        reqParam_2.putAll(CommonParams.userInfo());
-        addObservable(NetWork.getApi().autoLogin(reqParam_2), subscriber.getNetWorkSubscriber());
+        Map<String, String> params = CommonParams.commonParam();
+        params.put("userId", userId + "");
+        LogUtil.log("autoLogin" + JsonUtil.toJson(params));
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
+        Map<String, String> reqParam = new HashMap<>();
+        reqParam.put("req", req);
+        reqParam.putAll(CommonParams.userInfo());
+        addObservable(NetWork.getApi().autoLogin(reqParam), subscriber.getNetWorkSubscriber());
     }
 
 
@@ -171,13 +171,13 @@ public class NetWorkRequest {
         long timestamp = System.currentTimeMillis();
         String nonce = UUID.randomUUID().toString().replaceAll("-", "");
         String sign = "" + MD5.getMessageDigest(MD5.getSign("86", phone, nonce, timestamp).getBytes()).toUpperCase();
-        Map<String, String> p_2 = CommonParams.commonParam();
-        p_2.put("ccode", "86");
-        p_2.put("phone", phone);
-        p_2.put("time", timestamp + "");
-        p_2.put("randStr", nonce);
-        p_2.put("sign", sign);
-        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(p_2));
+        Map<String, String> params = CommonParams.commonParam();
+        params.put("ccode", "86");
+        params.put("phone", phone);
+        params.put("time", timestamp + "");
+        params.put("randStr", nonce);
+        params.put("sign", sign);
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
         Map<String, String> reqParam = new HashMap<>();
         reqParam.put("req", req);
         addObservable(NetWork.getApi().codeGet(reqParam), subscriber.getNetWorkSubscriber());
@@ -188,12 +188,12 @@ public class NetWorkRequest {
      */
     public static void codeValid(String phone, String code, NetWorkCallBack subscriber) {
 
-        Map<String, String> p_2 = CommonParams.commonParam();
-        p_2.put("ccode", "86");
-        p_2.put("phone", phone);
-        p_2.put("code", code);
-        LogUtil.log(p_2.toString());
-        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(p_2));
+        Map<String, String> params = CommonParams.commonParam();
+        params.put("ccode", "86");
+        params.put("phone", phone);
+        params.put("code", code);
+        LogUtil.log(params.toString());
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
         Map<String, String> reqParam = new HashMap<>();
         reqParam.put("req", req);
         addObservable(NetWork.getApi().codeValid(reqParam), subscriber.getNetWorkSubscriber());

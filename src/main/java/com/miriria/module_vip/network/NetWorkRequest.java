@@ -54,10 +54,10 @@ public class NetWorkRequest {
      * 提交手机号
      */
     public static void inputPhone(long userId, String phone, NetWorkCallBack subscriber) {
-        Map<String, String> p_1 = CommonParams.commonParam();
-        p_1.put("userId", "" + userId);
-        p_1.put("phone", phone);
-        addObservable(getApi().inputPhone(request(p_1)), subscriber.getNetWorkSubscriber());
+        Map<String, String> params = CommonParams.commonParam();
+        params.put("userId", "" + userId);
+        params.put("phone", phone);
+        addObservable(getApi().inputPhone(request(params)), subscriber.getNetWorkSubscriber());
     }
 
     /**

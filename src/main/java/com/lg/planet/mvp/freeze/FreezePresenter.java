@@ -12,20 +12,20 @@ import app.base.common.util.UserStore;
 
 public class FreezePresenter implements BasePresenter {
 
-    public FreezeView FreezeView;
+    public FreezeView freezeView;
 
-    public FreezePresenter( FreezeView FreezeView) {
-        this.FreezeView = FreezeView;
+    public FreezePresenter( FreezeView freezeView) {
+        this.freezeView = freezeView;
     }
 
     @Override
     public void start() {
-        FreezeView.onBegin();
+        freezeView.onBegin();
     }
 
     @Override
     public void stop() {
-        FreezeView.onFinish();
+        freezeView.onFinish();
     }
 
 
@@ -34,25 +34,25 @@ public class FreezePresenter implements BasePresenter {
         NetWorkRequest.getUserInfo(uid, tid, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
-                FreezeView.onBegin();
+                freezeView.onBegin();
             }
 
             @Override
             public void onEnd() {
-                FreezeView.onFinish();
+                freezeView.onFinish();
             }
 
             @Override
             public void onSuccess(NetWordResult netWordResult) {
 
-                if (netWordResult.getCode() == 0 || netWordResult.getCode() == 1000) {
+                if (netWordResult.getCode() == 0 || netWordResult.getCode() == NetWorkCallBack.SUCCESS) {
                     LogUtil.log("getUser  success:" + JsonUtil.toJson(netWordResult));
                     UserDetailResponse vo = JsonUtil.fromJson(netWordResult.getData(), UserDetailResponse.class);
-                    FreezeView.getUserFreezeSucc(vo);
+                    freezeView.getUserFreezeSucc(vo);
                     UserStore.saveFreeze(vo.isFreeze());
                 } else {
                     LogUtil.log("getUser  fail:" + JsonUtil.toJson(netWordResult));
-                    FreezeView.getUserFreezeFailed(netWordResult.getMessage());
+                    freezeView.getUserFreezeFailed(netWordResult.getMessage());
                 }
 
             }
@@ -61,7 +61,7 @@ public class FreezePresenter implements BasePresenter {
             public void onFail(NetWordResult errorResult, String message) {
                 LogUtil.log("getUser  fail:" + JsonUtil.toJson(errorResult));
 
-                FreezeView.getUserFreezeFailed(message);
+                freezeView.getUserFreezeFailed(message);
 
             }
         }));
