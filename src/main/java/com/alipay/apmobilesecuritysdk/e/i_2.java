@@ -170,8 +170,7 @@ public final class i_2 {
     }
 
     public static synchronized c_2 g() {
-        c_2 tokenBundle = new c_2(a_4, b_3, c, d, e_3);
-        return tokenBundle;
+        return new c_2(a_4, b_3, c, d, e_3);
     }
 
     /**

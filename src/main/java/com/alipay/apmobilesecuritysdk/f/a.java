@@ -17,7 +17,7 @@ public class a {
      * 加载配置存储
      */
     public static String a(Context context, String key, String prop) {
-        String command = null;
+        String value = null;
         try {
             if (null == context || e.b.c.a.a.a.b.a(key) || e.b.c.a.a.a.b.a(prop)) {
                 return null;
@@ -27,11 +27,11 @@ public class a {
                 return null;
             }
             /* 解密 */
-            command = e.b.c.a.a.a.a.c_2.b(e.b.c.a.a.a.a.c_2.a(), ret);
+            value = e.b.c.a.a.a.a.c_2.b(e.b.c.a.a.a.a.c_2.a(), ret);
         } catch (Throwable e) {
             //do nothing
         }
-        return command;
+        return value;
     }
 
     /**
@@ -67,12 +67,12 @@ public class a {
     /**
      * 保存配置，存储
      */
-    public static void a(Context context, String fileName, String propName, String contact) {
+    public static void a(Context context, String fileName, String propName, String propValue) {
         try {
             if (e.b.c.a.a.a.b.a(fileName) || e.b.c.a.a.a.b.a(propName) || null == context) {
                 return;
             }
-            String value = e.b.c.a.a.a.a.c_2.a(e.b.c.a.a.a.a.c_2.a(), contact);
+            String value = e.b.c.a.a.a.a.c_2.a(e.b.c.a.a.a.a.c_2.a(), propValue);
             Map<String, String> map = new HashMap<String, String>();
             map.put(propName, value);
             e_2.a(context, fileName, map);

@@ -1,5 +1,6 @@
 package com.lj.module_shop.activity;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public class OrderListActivity extends BaseActivity implements OrderListView {
     public OrderListPresenter presenter;
 
     @Override
-    @RequiresApi(api = 23)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTransparent();

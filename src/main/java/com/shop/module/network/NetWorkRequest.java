@@ -35,25 +35,25 @@ public class NetWorkRequest {
     }
 
     public static void saveAddr(MallAddressVo address, NetWorkCallBack subscriber) {
-        Map<String, String> p_1 = CommonParams.commonParam();
-        p_1.put("name", address.getName());
-        p_1.put("phone", address.getPhone());
-        p_1.put("proStr", address.getProStr());
-        p_1.put("cityStr", address.getCityStr());
-        p_1.put("areaStr", address.getAreaStr());
-        p_1.put("address", address.getAddress());
-        addObservable(getApi().saveAddr(request(p_1)), subscriber.getNetWorkSubscriber());
+        Map<String, String> params = CommonParams.commonParam();
+        params.put("name", address.getName());
+        params.put("phone", address.getPhone());
+        params.put("proStr", address.getProStr());
+        params.put("cityStr", address.getCityStr());
+        params.put("areaStr", address.getAreaStr());
+        params.put("address", address.getAddress());
+        addObservable(getApi().saveAddr(request(params)), subscriber.getNetWorkSubscriber());
     }
 
     public static void createOrder(long mallItemId, long mallNormId, int num, long addressId, String remark, int payType, NetWorkCallBack subscriber) {
-        Map<String, String> p_1 = CommonParams.commonParam();
-        p_1.put("mallItemId", "" + mallItemId);
-        p_1.put("mallNormId", "" + mallNormId);
-        p_1.put("num", "" + num);
-        p_1.put("addressId", "" + addressId);
-        p_1.put("remark", remark);
-        p_1.put("payType", "" + payType);
-        addObservable(getApi().createOrder(request(p_1)), subscriber.getNetWorkSubscriber());
+        Map<String, String> params = CommonParams.commonParam();
+        params.put("mallItemId", "" + mallItemId);
+        params.put("mallNormId", "" + mallNormId);
+        params.put("num", "" + num);
+        params.put("addressId", "" + addressId);
+        params.put("remark", remark);
+        params.put("payType", "" + payType);
+        addObservable(getApi().createOrder(request(params)), subscriber.getNetWorkSubscriber());
     }
 
     public static void getOrderList(NetWorkCallBack subscriber) {

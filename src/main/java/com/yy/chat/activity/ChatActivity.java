@@ -46,6 +46,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.SelectModel;
 import com.miriria.base_self_innovate.model.WeChatPayModel;
@@ -135,7 +136,7 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
 
 
     public boolean isVoiceMode = false;
-    public UserPresenter historyPresenter;
+    public UserPresenter userPresenter;
     public ChatAdapter adapter;
     public ChatPresenter messagePresenter;
     public boolean isImageUpload = false;
@@ -193,7 +194,7 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
     public final void init() {
         messagePresenter = new ChatPresenter(this);
         messagePresenter.register();
-        historyPresenter = new UserPresenter(this);
+        userPresenter = new UserPresenter(this);
         tipPresenter = new TipPresenter(this);
         btnVoice.setActivity(this);
         btnVoice.setAudioRecord(new AudioRecorder());
@@ -238,13 +239,13 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
             }
 
             @Override
-            public void onPullDistance(int i) {
+            public void onPullDistance(int distance) {
 
             }
 
             @Override
-            public void onPullEnable(boolean b) {
-                headView.setText(b ? "松开加载更多" : "下拉加载");
+            public void onPullEnable(boolean enable) {
+                headView.setText(enable ? "松开加载更多" : "下拉加载");
             }
         });
     }
@@ -292,7 +293,7 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
             @Override
             public void onHeadViewClick(long userId, int position) {
                 isSelfRequest = false;
-                historyPresenter.getUser(UserStore.getLoginResponse().getUserVo().getUserId(), userId);
+                userPresenter.getUser(UserStore.getLoginResponse().getUserVo().getUserId(), userId);
             }
         });
         topLoadMoreRCV.scrollToPosition(adapter.getMessages().size() - 1);
@@ -304,32 +305,32 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 5001:
+            case PhotoConstants.REQUEST_CAMERA:
                 //相机
-                if (resultCode != -1) {
+                if (resultCode != RESULT_OK) {
                     //取消拍照: 没有照片可上传
                     break;
                 }
                 Uri cameraUri = PhotoConstants.cameraUri;
-                String s = ImageUtil.toPath(ImageUtil.compress(getPathFromUri(cameraUri)));
+                String cameraImagePath = ImageUtil.toPath(ImageUtil.compress(getPathFromUri(cameraUri)));
                 isImageUpload = true;
-                uploadFile(s, 0);
+                uploadFile(cameraImagePath, 0);
                 break;
-            case 5002:
+            case PhotoConstants.REQUEST_ALBUM:
                 //相册
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     Uri fileUri = data.getData();
                     int passFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION
                             | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     try {
-                        BaseApplication.d().getContentResolver().takePersistableUriPermission(fileUri, passFlags);
+                        BaseApplication.getInstance().getContentResolver().takePersistableUriPermission(fileUri, passFlags);
                     } catch (SecurityException ex) {
                         ex.printStackTrace();
                     }
                     if (fileUri != null) {
-                        String s1 = ImageUtil.toPath(ImageUtil.compress(getPathFromUri(fileUri)));
+                        String albumImagePath = ImageUtil.toPath(ImageUtil.compress(getPathFromUri(fileUri)));
                         isImageUpload = true;
-                        uploadFile(s1, 0);
+                        uploadFile(albumImagePath, 0);
                     }
                 }
 
@@ -439,7 +440,7 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
 
     @Override
     public void showVipDlg() {
-        loadHistory(1);
+        sendTip(1);
         if (vipDialog == null) {
             vipDialog = new OpenVipDlg(this);
         }
@@ -447,7 +448,7 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
             @Override
             public void onPayOrderSuccess(NetWordResult order, int type) {
 
-                loadHistory(2);
+                sendTip(2);
                 startPay(order, type);
             }
         });
@@ -498,38 +499,38 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
         uploadFile(filePath, duration);
     }
 
-    public final void loadHistory(int inType) {
+    public final void sendTip(int inType) {
         if (messages.size() == 0) {
             tipPresenter.sendTip(UserStore.getLoginResponse().getUserVo().getUserId(), inType, chatUserId, 0, "");
         } else {
-            String formatJson = "";
+            String lastContent = "";
             TIMCustomElem customElem = (TIMCustomElem) messages.get(messages.size() - 1).getElement(0);
 
             String data = new String(customElem.getData());
             MyMessage myMessage = JsonUtil.fromJson(data, MyMessage.class);
             switch (myMessage.getContentType()) {
                 case 0:
-                    formatJson = (String) myMessage.getContent();
+                    lastContent = myMessage.getContent();
 
                     break;
                 case 2:
                     ImageChat imageChat = JsonUtil.fromJson(myMessage.getContent(), ImageChat.class);
-                    formatJson = imageChat.getImgUrl();
+                    lastContent = imageChat.getImgUrl();
                     break;
 
                 case 3:
                     VoiceChat voiceChat = JsonUtil.fromJson(myMessage.getContent(), VoiceChat.class);
-                    formatJson = voiceChat.getUrl();
+                    lastContent = voiceChat.getUrl();
                     break;
                 case 6:
                     TextTipChat textTipChat = JsonUtil.fromJson(myMessage.getContent(), TextTipChat.class);
-                    formatJson = textTipChat.getContent();
+                    lastContent = textTipChat.getContent();
                     break;
                 case 5:
-                    formatJson = (String) myMessage.getContent();
+                    lastContent = myMessage.getContent();
                     break;
             }
-            tipPresenter.sendTip(UserStore.getLoginResponse().getUserVo().getUserId(), inType, chatUserId, Long.valueOf(messages.get(messages.size() - 1).getMsgId()), formatJson);
+            tipPresenter.sendTip(UserStore.getLoginResponse().getUserVo().getUserId(), inType, chatUserId, Long.valueOf(messages.get(messages.size() - 1).getMsgId()), lastContent);
         }
     }
 
@@ -555,7 +556,7 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
             @Override
             public void onUploadSuccess(FileUploadNetWordResult result) {
                 dissmissProgressDlg();
-                if (result.getCode() != 1000) {
+                if (result.getCode() != NetWorkCallBack.SUCCESS) {
                     showCustomToast("上传失败，请重试");
                     return;
                 }
@@ -625,11 +626,11 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 if (refreshLayout.isRefreshing()) {
                     refreshLayout.setRefreshing(false);
                 }
-                LogUtil.e("getMessage    onError   code:" + i + "  errorStr:" + s);
+                LogUtil.e("getMessage    onError   code:" + code + "  errorStr:" + desc);
             }
         });
     }
@@ -732,7 +733,7 @@ public class ChatActivity extends BaseActivity implements RecordButton.OnRecordL
                     vipDialog.dismiss();
                 }
                 isSelfRequest = true;
-                historyPresenter.getUser(UserStore.getLoginResponse().getUserVo().getUserId(), UserStore.getLoginResponse().getUserVo().getUserId());
+                userPresenter.getUser(UserStore.getLoginResponse().getUserVo().getUserId(), UserStore.getLoginResponse().getUserVo().getUserId());
             } else if (action.equals("com.tongda.tcrl.WXPAY_DISSMISS")) {
                 showCustomToast("支付取消");
             } else if (action.equals("com.tongda.tcrl.WEPAY_PAY_FAIL")) {

@@ -35,12 +35,12 @@ public class NetWorkRequest {
      * @param contentType 0 文字, 2 图片, 3 语音
      */
     public static void sendChat(long userId, long toUserId, int contentType, String content, NetWorkCallBack subscriber) {
-        Map<String, String> p_1 = CommonParams.commonParam();
-        p_1.put("userId", "" + userId);
-        p_1.put("toUserId", "" + toUserId);
-        p_1.put("contentType", "" + contentType);
-        p_1.put("content", content);
-        addObservable(getApi().sendChat(request(p_1)), subscriber.getNetWorkSubscriber());
+        Map<String, String> params = CommonParams.commonParam();
+        params.put("userId", "" + userId);
+        params.put("toUserId", "" + toUserId);
+        params.put("contentType", "" + contentType);
+        params.put("content", content);
+        addObservable(getApi().sendChat(request(params)), subscriber.getNetWorkSubscriber());
     }
 
     /**
@@ -49,23 +49,23 @@ public class NetWorkRequest {
      * @param type 举报原因
      */
     public static void report(long targetUserId, int type, String content, NetWorkCallBack subscriber) {
-        Map<String, String> p_1 = CommonParams.commonParam();
-        p_1.put("targetUserId", "" + targetUserId);
-        p_1.put("type", "" + type);
-        p_1.put("content", content);
-        addObservable(getApi().report(request(p_1)), subscriber.getNetWorkSubscriber());
+        Map<String, String> params = CommonParams.commonParam();
+        params.put("targetUserId", "" + targetUserId);
+        params.put("type", "" + type);
+        params.put("content", content);
+        addObservable(getApi().report(request(params)), subscriber.getNetWorkSubscriber());
     }
 
     /**
      * 聊天提示记录: 弹出会员提示(inType 1)、会员下单(inType 2)时的最后一条消息
      */
     public static void sendTip(long userId, int inType, long toUserId, long msgId, String content, NetWorkCallBack subscriber) {
-        Map<String, String> p_1 = CommonParams.commonParam();
-        p_1.put("userId", "" + userId);
-        p_1.put("inType", "" + inType);
-        p_1.put("toUserId", "" + toUserId);
-        p_1.put("msgId", "" + msgId);
-        p_1.put("content", content);
-        addObservable(getApi().tip(request(p_1)), subscriber.getNetWorkSubscriber());
+        Map<String, String> params = CommonParams.commonParam();
+        params.put("userId", "" + userId);
+        params.put("inType", "" + inType);
+        params.put("toUserId", "" + toUserId);
+        params.put("msgId", "" + msgId);
+        params.put("content", content);
+        addObservable(getApi().tip(request(params)), subscriber.getNetWorkSubscriber());
     }
 }

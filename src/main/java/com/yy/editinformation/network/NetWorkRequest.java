@@ -28,9 +28,9 @@ public class NetWorkRequest {
      * @param targetUserId 查看的用户
      */
     public static void getUserInfo(long userId, long targetUserId, NetWorkCallBack subscriber) {
-        Map<String, String> p_1 = CommonParams.commonParam();
-        p_1.put("targetUserId", "" + targetUserId);
-        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(p_1));
+        Map<String, String> params = CommonParams.commonParam();
+        params.put("targetUserId", "" + targetUserId);
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(params));
         Map<String, String> reqParam = CommonParams.userInfo();
         reqParam.put("userId", "" + userId);
         reqParam.put("req", req);

@@ -18,8 +18,7 @@ public class c_2 {
 
     /** 加密，返回hex */
     public static String a(String key, String plain) throws Exception {
-        byte[] out = cipher(Cipher.ENCRYPT_MODE, key).doFinal(plain.getBytes(StandardCharsets.UTF_8));
-        return hex(out);
+        return hex(cipher(Cipher.ENCRYPT_MODE, key).doFinal(plain.getBytes(StandardCharsets.UTF_8)));
     }
 
     /** 解密hex */
