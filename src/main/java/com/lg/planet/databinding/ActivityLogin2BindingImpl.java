@@ -13,7 +13,7 @@ public class ActivityLogin2BindingImpl extends ActivityLogin2Binding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(com.lg.planet.R.id.login, 1);
-        sViewsWithIds.put(androidx.appcompat.R.id.checkbox, 2);
+        sViewsWithIds.put(com.lg.planet.R.id.checkbox, 2);
         sViewsWithIds.put(com.lg.planet.R.id.agreement, 3);
         sViewsWithIds.put(com.lg.planet.R.id.privacy, 4);
     }

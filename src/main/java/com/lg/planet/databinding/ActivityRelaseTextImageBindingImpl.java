@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.legacy.v4.R;
+import com.jckfwaze.slxop.R;
 
 import com.lg.planet.BR;
 

@@ -17,7 +17,7 @@ public class ActivityTextImageBindingImpl extends ActivityTextImageBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bg, 6);
-        sViewsWithIds.put(androidx.legacy.v4.R.id.top, 7);
+        sViewsWithIds.put(R.id.top, 7);
         sViewsWithIds.put(R.id.find_ll, 8);
         sViewsWithIds.put(R.id.from, 9);
         sViewsWithIds.put(R.id.photo, 10);

@@ -17,7 +17,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bg, 10);
-        sViewsWithIds.put(androidx.legacy.v4.R.id.top, 11);
+        sViewsWithIds.put(R.id.top, 11);
         sViewsWithIds.put(R.id.find_ll, 12);
         sViewsWithIds.put(R.id.videoplayer, 13);
         sViewsWithIds.put(R.id.content, 14);
